@@ -1,0 +1,5 @@
+package com.lorsanex.android.data.network.middleware
+
+import okhttp3.Interceptor
+
+interface ConnectivityInterceptor : Interceptor

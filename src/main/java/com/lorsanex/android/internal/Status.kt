@@ -1,0 +1,11 @@
+package com.lorsanex.android.internal
+
+/**
+ * Declaration order sets ordinal and compareTo, so reordering changes both.
+ */
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING,
+    NONE
+}

@@ -1,0 +1,1 @@
+package com.lorsanex.android.presentation.features.destinations

@@ -1,0 +1,11 @@
+package com.lorsanex.android.ui.fragments.home
+
+import com.lorsanex.android.data.models.LatestPrice
+
+internal object HomeStockVolumeDescendingSecond : (LatestPrice, LatestPrice) -> Int{
+    override fun invoke(stock1: LatestPrice, stock2: LatestPrice): Int {
+        // Same ordering as HomeStockVolumeDescending: highest volume sorts first.
+        return stock2.volume.compareTo(stock1.volume)
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.lorsanex.android.ui.fragments.pe;
+
+import com.lorsanex.android.internal.MoneyFormatter;
+import com.lorsanex.android.internal.VolumeFormatter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CategoryPeAdapter_Factory implements Factory<CategoryPeAdapter> {
+  private final Provider<MoneyFormatter> moneyFormatterProvider;
+
+  private final Provider<VolumeFormatter> volumeFormatterProvider;
+
+  public CategoryPeAdapter_Factory(Provider<MoneyFormatter> moneyFormatterProvider,
+      Provider<VolumeFormatter> volumeFormatterProvider) {
+    this.moneyFormatterProvider = moneyFormatterProvider;
+    this.volumeFormatterProvider = volumeFormatterProvider;
+  }
+
+  @Override
+  public CategoryPeAdapter get() {
+    return newInstance(moneyFormatterProvider.get(), volumeFormatterProvider.get());
+  }
+
+  public static CategoryPeAdapter_Factory create(Provider<MoneyFormatter> moneyFormatterProvider,
+      Provider<VolumeFormatter> volumeFormatterProvider) {
+    return new CategoryPeAdapter_Factory(moneyFormatterProvider, volumeFormatterProvider);
+  }
+
+  // This builds the adapter directly from instances already in hand, skipping the providers. The
+  // money formatter comes first, then the volume formatter.
+  public static CategoryPeAdapter newInstance(MoneyFormatter moneyFormatter,
+      VolumeFormatter volumeFormatter) {
+    return new CategoryPeAdapter(moneyFormatter, volumeFormatter);
+  }
+}
