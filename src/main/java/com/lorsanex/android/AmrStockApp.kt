@@ -31,7 +31,7 @@ class AmrStockApp : Hilt_AmrStockApp(), Configuration.Provider {
         languageProvider = EntryPointAccessors.fromApplication<WrapperEntryPoint>(
             this,
             WrapperEntryPoint::class.java
-        ).getLanguageProvider()
+        ).languageProvider
         // -1 follows the system night mode when no theme has been stored
         AppCompatDelegate.setDefaultNightMode(
             sharedPref.read("PREF_DEFAULT_THEME_MODE", -1)

@@ -2,13 +2,17 @@ package com.lorsanex.android;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
 
 import com.lorsanex.android.data.db.AmrStockDatabase;
 import com.lorsanex.android.data.db.dao.AlertDao;
@@ -222,6 +226,10 @@ import com.lorsanex.android.ui.fragments.watch.EditWatchListFragment_MembersInje
 import com.lorsanex.android.ui.fragments.watch.SelectStockListFragment;
 import com.lorsanex.android.ui.fragments.watch.WatchListFragment;
 import com.lorsanex.android.ui.fragments.watch.WatchListFragment_MembersInjector;
+import com.lorsanex.android.worker.AlertCompleteWorker;
+import com.lorsanex.android.worker.AlertCompleteWorker_AssistedFactory;
+import com.lorsanex.android.worker.DeviceRegisterWorker;
+import com.lorsanex.android.worker.DeviceRegisterWorker_AssistedFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
@@ -244,6 +252,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
 import java.util.Map;
 import java.util.Set;
@@ -298,7 +307,8 @@ public final class DaggerAmrStockApp_HiltComponents_SingletonC {
   /**
    * Application-wide component. Every provider field is wrapped in DoubleCheck, so each of those
    * types is built once per component instance and shared by all children. LocalStorage and
-   * HiltWorkerFactory are the exceptions: they are built fresh on each call.
+   * HiltWorkerFactory are the exceptions: they are built fresh on each call. The two worker
+   * assisted factories are stateless and sit in SingleCheck instead.
    */
   private static final class SingletonCImpl extends AmrStockApp_HiltComponents.SingletonC {
     private final ApplicationContextModule applicationContextModule;
@@ -361,6 +371,10 @@ public final class DaggerAmrStockApp_HiltComponents_SingletonC {
 
     private Provider<WatchListDao> provideWatchListDaoProvider;
 
+    private Provider<AlertCompleteWorker_AssistedFactory> alertCompleteWorker_AssistedFactoryProvider;
+
+    private Provider<DeviceRegisterWorker_AssistedFactory> deviceRegisterWorker_AssistedFactoryProvider;
+
     /**
      * The module is stored first. SwitchingProvider reads it through the back reference when a
      * binding that needs a context is first requested.
@@ -372,11 +386,12 @@ public final class DaggerAmrStockApp_HiltComponents_SingletonC {
     }
 
     /**
-     * Builds a new worker factory on each call from an empty map, so this factory holds no
-     * worker-specific entries. injectAmrStockApp2 calls it once per application injection.
+     * Builds a new worker factory on each call from the map of worker class names to their
+     * assisted factories. injectAmrStockApp2 calls it once per application injection.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private HiltWorkerFactory hiltWorkerFactory() {
-      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.of());
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.lorsanex.android.worker.AlertCompleteWorker", ((Provider) alertCompleteWorker_AssistedFactoryProvider), "com.lorsanex.android.worker.DeviceRegisterWorker", ((Provider) deviceRegisterWorker_AssistedFactoryProvider)));
     }
 
     /**
@@ -430,6 +445,8 @@ public final class DaggerAmrStockApp_HiltComponents_SingletonC {
       this.provideAppVersionApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<AppVersionApiService>(singletonCImpl, 23));
       this.provideTourGuidePrefProvider = DoubleCheck.provider(new SwitchingProvider<TourGuidePref>(singletonCImpl, 24));
       this.provideWatchListDaoProvider = DoubleCheck.provider(new SwitchingProvider<WatchListDao>(singletonCImpl, 25));
+      this.alertCompleteWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<AlertCompleteWorker_AssistedFactory>(singletonCImpl, 26));
+      this.deviceRegisterWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<DeviceRegisterWorker_AssistedFactory>(singletonCImpl, 27));
     }
 
     @Override
@@ -591,6 +608,22 @@ public final class DaggerAmrStockApp_HiltComponents_SingletonC {
 
           case 25: // com.lorsanex.android.data.db.dao.WatchListDao 
           return (T) AppModule_ProvideWatchListDaoFactory.provideWatchListDao(singletonCImpl.provideAmrStockDatabaseProvider.get());
+
+          case 26: // com.lorsanex.android.worker.AlertCompleteWorker_AssistedFactory 
+          return (T) new AlertCompleteWorker_AssistedFactory() {
+            @Override
+            public AlertCompleteWorker create(Context context, WorkerParameters params) {
+              return new AlertCompleteWorker(context, params, singletonCImpl.provideAlertDaoProvider.get());
+            }
+          };
+
+          case 27: // com.lorsanex.android.worker.DeviceRegisterWorker_AssistedFactory 
+          return (T) new DeviceRegisterWorker_AssistedFactory() {
+            @Override
+            public DeviceRegisterWorker create(Context appContext, WorkerParameters workerParams) {
+              return new DeviceRegisterWorker(appContext, workerParams, singletonCImpl.provideRemoteRepositoryProvider.get(), singletonCImpl.userFactoryProvider.get());
+            }
+          };
 
           // Reached only when an id has no matching case. Adding a binding needs both a new field
           // assigned in initialize with a fresh id and a case here that returns that type.

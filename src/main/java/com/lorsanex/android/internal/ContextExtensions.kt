@@ -111,21 +111,20 @@ fun AppCompatActivity.startWithNewTask(intent: Intent) {
 }
 
 /**
- * These helpers assign flags instead of or-ing them, so each call discards any flags set before
- * it.
+ * These helpers add their flags to those already set, so calls can be chained.
  */
 fun Intent.singleTop(): Intent {
-    flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+    addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
     return this
 }
 
 fun Intent.newTask(): Intent {
-    flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     return this
 }
 
 fun Intent.clearTask(): Intent {
-    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     return this
 }
 

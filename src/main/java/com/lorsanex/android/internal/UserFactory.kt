@@ -40,7 +40,7 @@ class UserFactory @Inject constructor(
     /**
      * Reads only the in-memory user, so this is "" until saveAuthToken or getUser has set it.
      */
-    fun getAuthToken() = user?.token ?: ""
+    val authToken get() = user?.token ?: ""
 
     fun getUser(): User? {
         val s = sharedPref.read(PREF_AUTH_RESPONSE, "")

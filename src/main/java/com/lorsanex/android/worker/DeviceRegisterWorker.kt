@@ -2,6 +2,7 @@ package com.lorsanex.android.worker
 
 import android.content.Context
 import android.util.Log
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.lorsanex.android.data.network.respones.MessageResponse
@@ -14,6 +15,7 @@ import dagger.assisted.AssistedInject
  * Context and parameters are passed in at creation; repository and userFactory come from
  * injection.
  */
+@HiltWorker
 class DeviceRegisterWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted workerParams: WorkerParameters,
@@ -27,8 +29,8 @@ class DeviceRegisterWorker @AssistedInject constructor(
      */
     override suspend fun doWork(): Result {
 
-        val token = userFactory.fcmToken
-        val id = userFactory.deviceId
+        val token = userFactory.getFcmToken()
+        val id = userFactory.getDeviceId()
         Log.d(TAG, "Inside doWork")
         // Register only once: when no device id is stored yet and a push token exists
         if (id.isEmpty() && token.isNotEmpty()) {

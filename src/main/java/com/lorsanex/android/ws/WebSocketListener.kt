@@ -5,6 +5,6 @@ package com.lorsanex.android.ws
  */
 interface WebSocketListener {
     fun onMessage(message: String)
-    fun onClose(code: Int, reason: String, remote: Boolean)
-    fun onError(ex: Exception)
+    fun onClose(code: Int, reason: String?, remote: Boolean)
+    fun onError(ex: Exception?)
 }

@@ -33,7 +33,7 @@ fun String.highlight(query: String?, colorInt: Int = Color.RED): SpannableString
     else {
         // Matches case-insensitively in the default locale and highlights only the first
         // occurrence; an empty query gives a zero-length span at index 0.
-        val indexStart = toLowerCase(Locale.getDefault()).indexOf(query.toLowerCase(Locale.getDefault()))
+        val indexStart = lowercase(Locale.getDefault()).indexOf(query.lowercase(Locale.getDefault()))
         val indexEnd = indexStart + query.length
         if (indexStart != -1) {
             spannableString.setSpan(

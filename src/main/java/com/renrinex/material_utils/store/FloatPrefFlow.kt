@@ -1,7 +1,7 @@
 package com.renrinex.material_utils.store
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.preferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -15,7 +15,7 @@ internal class FloatPrefFlow(
 		// Each collector starts its own upstream collection, and every snapshot emits once,
 		// falling back to defValue when the key is absent.
 		upstream.collect { prefs ->
-			collector.emit(prefs[preferencesKey<Float>(key)] ?: defValue)
+			collector.emit(prefs[floatPreferencesKey(key)] ?: defValue)
 		}
 	}
 }

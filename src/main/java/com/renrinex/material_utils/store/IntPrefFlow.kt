@@ -1,7 +1,7 @@
 package com.renrinex.material_utils.store
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.preferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -15,7 +15,7 @@ internal class IntPrefFlow(
         // Each upstream snapshot emits one value, even when this key is unchanged, and an absent
         // key emits defValue.
         upstream.collect {
-            emitter.emit(it[preferencesKey<Int>(key)] ?: defValue)
+            emitter.emit(it[intPreferencesKey(key)] ?: defValue)
         }
     }
 }

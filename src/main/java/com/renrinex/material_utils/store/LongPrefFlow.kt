@@ -1,7 +1,7 @@
 package com.renrinex.material_utils.store
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.preferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -15,7 +15,7 @@ internal class LongPrefFlow(
         upstream.collect {
             // Every upstream snapshot emits, so equal consecutive values are not filtered out, and
             // an absent key yields defValue.
-            emitter.emit(it[preferencesKey<Long>(key)] ?: defValue)
+            emitter.emit(it[longPreferencesKey(key)] ?: defValue)
         }
     }
 }

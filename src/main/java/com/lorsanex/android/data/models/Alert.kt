@@ -5,14 +5,13 @@ import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
- * Rows are keyed by created, scrip and conditionType, not id, so REPLACE inserts overwrite on that
- * triple.
+ * Rows are keyed by id, so REPLACE inserts overwrite the row with the same id.
  */
-@Entity(tableName = "alert", primaryKeys = ["created", "scrip", "conditionType"])
+@Entity(tableName = "alert", primaryKeys = ["id"])
 data class Alert (
     @SerializedName("id") val id: String,
     @ColumnInfo(name = "scrip") val scrip: String,
-    @ColumnInfo(name = "conditionType") @SerializedName("conditionType") val condition: String,
+    @ColumnInfo(name = "condition") @SerializedName("conditionType") val condition: String,
     @SerializedName("targetValue") val target: Double,
     val status: Int,
     val created: String,

@@ -6,7 +6,7 @@ import androidx.room.Entity
 /**
  * One row per scrip and year; reinserting that pair replaces the row.
  */
-@Entity(tableName = "balanceStatement", primaryKeys = ["scrip", "year"])
+@Entity(tableName = "balance_statement", primaryKeys = ["scrip", "year"])
 data class BalanceStatement(
     @ColumnInfo(name = "scrip") val scrip: String,
     val totalAssets: Double,

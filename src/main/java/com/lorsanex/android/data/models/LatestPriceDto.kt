@@ -1,5 +1,75 @@
 package com.lorsanex.android.data.models
 
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills this by matching JSON keys to property names, so renaming an unannotated property
+ * stops it from being read. Annotated ones keep their JSON key, such as "ltp" or "close". Gson
+ * does not run the Kotlin constructor or null checks, so a missing key leaves a field null, even
+ * the non-null scrip.
+ */
+data class LatestPriceDto(
+    val scrip: String,
+    val auditedPE: Double?,
+    val authorizedCap: Double?,
+    val businessSegment: String?,
+    val change: Double?,
+    val changePer: Double?,
+    @SerializedName("close") val closing: Double?,
+    val createdOn: String?,
+    val eps: Double?,
+    val floorPrice: Double?,
+    val foreign: Double?,
+    val freeFloat: Double?,
+    val fullName: String?,
+    val govt: Double?,
+    val high: Double?,
+    val institute: Double?,
+    val instrumentType: String?,
+    @SerializedName("ltp") val lTP: Double?,
+    val low: Double?,
+    val marketCap: Double?,
+    val marketCategory: String?,
+    @SerializedName("nav") val nAV: Double?,
+    val navPrice: Double?,
+    @SerializedName("oci") val oCI: Double?,
+    @SerializedName("open") val opening: Double?,
+    @SerializedName("pe") val pE: Double?,
+    val paidUpCap: Double?,
+    val publicValue: Double?,
+    val q1Eps: Double?,
+    val q2Eps: Double?,
+    val q3Eps: Double?,
+    val q4Eps: Double?,
+    val reserveSurplus: Double?,
+    val sparkLine: String?,
+    val sponsorDirector: Double?,
+    val totalSecurities: Double?,
+    val trade: Double?,
+    val unAuditedPE: Double?,
+    val vChange: Double?,
+    val value: Double?,
+    val volume: Double?,
+    @SerializedName("ycp") val yCP: Double?,
+    val yVolume: Double?,
+    val yearEnd1: Double?,
+    val yearEnd2: Double?,
+    val yearEnd3: Double?,
+    val yearEnd4: Double?,
+    val yearEnd5: Double?,
+    val yearEnd6: Double?,
+    val yearEnd7: Double?,
+    val yearEnd8: Double?,
+    val yearEndPECont1: Double?,
+    val yearEndPECont2: Double?,
+    val yearEndPECont3: Double?,
+    val yearEndPECont4: Double?,
+    val yearEndPECont5: Double?,
+    val yearEndPECont6: Double?,
+    val yearEndPECont7: Double?,
+    val yearEndPECont8: Double?
+)
+
 /**
  * Arguments are positional, so their order must match the LatestPrice constructor; many are
  * same-typed Doubles, and a reordering there would silently shift values rather than fail to

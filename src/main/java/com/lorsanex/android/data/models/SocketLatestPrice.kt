@@ -7,7 +7,7 @@ data class SocketLatestPrice(
     @SerializedName("Close") val close: Double,
     @SerializedName("Date") val date: String,
     @SerializedName("High") val high: Double,
-    @SerializedName("LTP") val lTP: Double,
+    @SerializedName("LTP") val ltp: Double,
     @SerializedName("Low") val low: Double,
     @SerializedName("Open") val open: Double,
     @SerializedName("Scrip") val scrip: String,

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Language picker screen. A choice is stored, then the app moves on to MainActivity.
  */
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
+class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>() {
 
     override fun initializeViewBinding(): ActivityLanguageBinding {
         return ActivityLanguageBinding.inflate(layoutInflater)
@@ -43,7 +43,9 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
      * The language is saved first so that MainActivity attaches its context with the new choice.
      */
     private fun setLanguage(language: String) {
-        onLanguageChange(language)
+        languageProvider.setCurrentLanguage(language)
+        volumeFormatter.updateLocale(language)
+        moneyFormatter.updateLocale(language)
         navigateToMainActivity()
     }
 

@@ -36,7 +36,7 @@ class ChartGalleryPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(ctx)
         val layout = inflater.inflate(R.layout.simple_static_chart_item, container, false)
-        val images = layout.findViewById<ImageView>(R.id.img)
+        val images = layout.findViewById<ImageView>(R.id.img)!!
 
         try {
             GlobalScope.launch(Dispatchers.IO) {

@@ -89,7 +89,7 @@ class WatchListAdapter @Inject constructor(
             val adapter = StockAdapter(moneyFormatter, volumeFormatter)
             rvStock.layoutManager = layoutManager
             rvStock.adapter = adapter
-            rvStock.recycledViewPool=viewPool
+            rvStock.setRecycledViewPool(viewPool)
             // The third argument is item.stocks in stored order, not the sorted list shown.
             adapter.setOnItemClickListener { view, data ->
                 clickStockListener?.invoke(view, data, item.stocks)

@@ -44,8 +44,11 @@ class WatchListDeleteAdapter @Inject constructor() :
             if (model.watchList.hasDefault) {
                 tvTitle.text = "${model.watchList.name} (default)"
                 ivDelete.hide()
-            } else
+            } else {
                 tvTitle.text = model.watchList.name
+                // A holder recycled from the default row gets its icon back.
+                ivDelete.show()
+            }
             // Deletion takes two taps. The icon reveals the confirm button, and only that button
             // reports the row to the listener, after restoring the icon.
             ivDelete.setOnClickListener {

@@ -26,10 +26,10 @@ class RangeView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.control_range, this, true)
-        titleText = view.findViewById(R.id.rangeTitle)
-        startText = view.findViewById(R.id.rangeStart)
-        endText = view.findViewById(R.id.rangeEnd)
-        handle = view.findViewById(R.id.imgHandle)
+        titleText = view.findViewById(R.id.rangeTitle)!!
+        startText = view.findViewById(R.id.rangeStart)!!
+        endText = view.findViewById(R.id.rangeEnd)!!
+        handle = view.findViewById(R.id.imgHandle)!!
 
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.RangeView, 0, 0)
         try {

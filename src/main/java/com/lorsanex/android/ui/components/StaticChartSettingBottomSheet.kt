@@ -24,7 +24,7 @@ import java.util.Locale
  * and Cancel dismisses without undoing edits already made.
  */
 class StaticChartSettingBottomSheet(
-    val setting: StaticChartSetting
+    val setting: StaticChartSetting = StaticChartSetting()
 ) : BottomSheetDialogFragment() {
 
     companion object { const val TAG = "StaticChartSettingBottomSheet" }
@@ -114,7 +114,7 @@ class StaticChartSettingBottomSheet(
         binding.txtPeriod.setText(when (setting.interval) {
             "Minute1"   -> "1m";  "Minute15" -> "15m"; "Minute30" -> "30m"
             "Hour1"     -> "1h";  "Hour2"    -> "2h";  "Hour4"   -> "4h"
-            "Hour12"    -> "12h"; "Week1"    -> "W";   "Month1"  -> "M"
+            "Hour12"    -> "12h"; "Week1"    -> "W";   "Month1"  -> "MN"
             else        -> "D"
         }, false)
         // Positions follow the periods list. For example, position 7 ("D") stores Day1.

@@ -39,16 +39,16 @@ interface AmrStockDao {
     suspend fun insertMyVolume(myVolume: MyVolume)
 
     @Query("select * from sentiment")
-    suspend fun getSentiment(): Sentiment
+    suspend fun getSentiment(): Sentiment?
 
     @Query("select * from myVolume")
-    suspend fun getMyVolume(): MyVolume
+    suspend fun getMyVolume(): MyVolume?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertContribution(contribution: ContributionResponse)
 
     @Query("select * from contribution")
-    suspend fun getContributions(): ContributionResponse
+    suspend fun getContributions(): ContributionResponse?
 
     /**
      * Room re-emits whenever the sparkLine table changes; with several rows only the first is
@@ -96,7 +96,7 @@ interface AmrStockDao {
     suspend fun getMarketStatus(): String
 
     @Query("select * from latest_DSE where scrip=\"DSEX\"")
-    suspend fun getLatestIndex(): LatestIndexResponse
+    suspend fun getLatestIndex(): LatestIndexResponse?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLatestIndex(latestIndex: LatestIndexResponse)
@@ -108,5 +108,5 @@ interface AmrStockDao {
      * Only one row is returned; without an order by, which row that is is unspecified.
      */
     @Query("select * from sectorWiseData limit 1")
-    suspend fun getSectorWiseData(): SectorWiseDataResponse
+    suspend fun getSectorWiseData(): SectorWiseDataResponse?
 }

@@ -61,9 +61,9 @@ class LocalStorage @Inject constructor(
         sharedPref.write(CHART_STOCK_LIST, stockJson)
     }
 
-    fun getChartUiRotation(): Boolean = sharedPref.read(CHART_UI_SHOW_ROTATION, false)
-
-    fun setChartUiRotation(value: Boolean = true) {
-        sharedPref.write(CHART_UI_SHOW_ROTATION, value)
-    }
+    var chartUiRotation: Boolean
+        get() = sharedPref.read(CHART_UI_SHOW_ROTATION, false)
+        set(value) {
+            sharedPref.write(CHART_UI_SHOW_ROTATION, value)
+        }
 }

@@ -15,7 +15,7 @@ class AuthInterceptorImpl(private val userFactory: UserFactory) : AuthIntercepto
 
     private fun request(originalRequest: Request): Request {
         // With no token, the Authorization header is still sent, with an empty value.
-        val token = if (userFactory.getAuthToken().isNotEmpty()) "Bearer ${userFactory.getAuthToken()}" else ""
+        val token = if (userFactory.authToken.isNotEmpty()) "Bearer ${userFactory.authToken}" else ""
         // addHeader appends, so headers of the same name already on the request stay.
         return originalRequest
             .newBuilder()

@@ -25,6 +25,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
         val resource = if (shouldFetch(dbValue)) {
             when (val response = createCall()) {
                 is ApiEmptyResponse -> {
+                    onFetchFailed()
                     // An empty body fails even when a cached value exists; only code 599 falls
                     // back to the cache.
                     Resource.Failure(message = "No data found")
@@ -40,6 +41,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                     }
                 }
                 is ApiErrorResponse -> {
+                    onFetchFailed()
                     // On code 599, fall back to the cached value if there is one
                     if (response.code == 599) {
                         dbValue?.let {

@@ -223,10 +223,10 @@ class AmrStockDataSourceImpl
     override suspend fun sendFeedback(
         deviceId: String,
         message: String,
-        imageBase64: String
+        imageBase64: String?
     ): ApiResponse<MessageResponse> {
         return apiRequest {
-            apiService.sendFeedback(deviceId, message, imageBase64)
+            apiService.sendFeedback(deviceId, message, imageBase64 ?: "")
         }
     }
 

@@ -48,9 +48,9 @@ fun MarketScreen() {
                         // Back goes through the dispatcher, so registered back callbacks run
                         // before the activity's default handling.
                         HeaderItem(
-                            titlePrimary = "MARKET PE",
-                            titleSecondary = "Updated: ${uiState.value.updatedAt}",
-                            onBackClick = { activity?.onBackPressedDispatcher?.onBackPressed() }
+                            title = "MARKET PE",
+                            updatedAt = "Updated: ${uiState.value.updatedAt}",
+                            onBackPress = { activity?.onBackPressedDispatcher?.onBackPressed() }
                         )
                     }
                 }

@@ -34,24 +34,24 @@ class MarketViewModel @Inject constructor(
         val categories = Constant.SECTORS.toMutableList()
         categories.add(0,"All")
         _uiState.update {
-            it.copy(categories = categories)
+            it.copy(sectorNames = categories)
         }
         getMarketPe()
     }
 
     private fun getMarketPe() {
         // Set before the launch so the loading state is visible before the request starts.
-        _uiState.update { it.copy(loading = true) }
+        _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch(Dispatchers.IO) {
            // update is atomic on MutableStateFlow, so state can be written from the IO dispatcher.
            // A Loading result leaves the state as it is.
            when(val result = repository.getMarketPe()){
                 is Resource.Failure -> {
-                    _uiState.update { it.copy(loading = false) }
+                    _uiState.update { it.copy(isLoading = false) }
                 }
                is Resource.Loading -> {}
                is Resource.Success -> {
-                   val data: MarketPe = result.data
+                   val data: MarketPe = result.data ?: MarketPe.empty
                    // This list keeps duplicate scrips, but associate below keeps only the last
                    // entry per scrip.
                    val category = data.scripPEDataList.map { it.scrip }
@@ -70,17 +70,17 @@ class MarketViewModel @Inject constructor(
                    val positive = data.positive
                    val negative = data.negative
                    _uiState.update { it.copy(
-                       loading = false,
+                       isLoading = false,
                        false,
                        updatedAt = "2:30 pm 15/4",
                        marketPE = marketPe,
-                       SrPE = weightedPeRatio,
-                       MarketCapitalisation = totalMarketCapitalization,
-                       annualEarnings = totalAnnualEarning,
-                       positive = positive,
-                       negative = negative,
-                       categoryValues = category,
-                       values = values
+                       marketWeightedPE = weightedPeRatio,
+                       marketCapital = totalMarketCapitalization,
+                       annualEarning = totalAnnualEarning,
+                       pePositive = positive.toFloat(),
+                       peNegative = negative.toFloat(),
+                       scripNames = category,
+                       scrips = values
                    ) }
                }
            }
@@ -99,26 +99,26 @@ class MarketViewModel @Inject constructor(
                moneyFormatter.format(latestPrice.eps)
            }
            1 -> {
-               moneyFormatter.format(latestPrice.q1Eps)
+               latestPrice.q1Eps?.let { moneyFormatter.format(it) } ?: ""
            }
            2 -> {
-               moneyFormatter.format(latestPrice.q2Eps)
+               latestPrice.q2Eps?.let { moneyFormatter.format(it) } ?: ""
            }
            3 -> {
-               moneyFormatter.format(latestPrice.q3Eps)
+               latestPrice.q3Eps?.let { moneyFormatter.format(it) } ?: ""
            }
            4 -> {
-               moneyFormatter.format(latestPrice.q4Eps)
+               latestPrice.q4Eps?.let { moneyFormatter.format(it) } ?: ""
            }
            5 -> {
                moneyFormatter.format(latestPrice.LTP)
            }
            6 -> {
-               // A null q1Eps makes the sum null. A missing later quarter counts as 0. For
+               // A null q1Eps makes the sum null, shown blank like a null quarter. A missing later quarter counts as 0. For
                // example, q1 1.0, q2 null, q3 0.5 and q4 2.0 give 3.5.
                val eps = latestPrice.q1Eps
                    ?.let { q1 -> q1+(latestPrice.q2Eps ?: 0.0) + (latestPrice.q3Eps ?: 0.0) + (latestPrice.q4Eps ?: 0.0) }
-               moneyFormatter.format(eps)
+               eps?.let { moneyFormatter.format(it) } ?: ""
            }
            7 -> {
                moneyFormatter.format(latestPrice.auditedPE)

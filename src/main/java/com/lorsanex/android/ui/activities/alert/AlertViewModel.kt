@@ -37,21 +37,21 @@ class AlertViewModel @Inject constructor(
      * A null user means no one is signed in.
      */
     fun hasLoggedIn(): Boolean {
-        return userFactory.user != null
+        return userFactory.getUser() != null
     }
 
     /**
      * The device id is sent with the alert, alongside the alert's own fields.
      */
-    fun createAlert(alert: Alert): LiveData<Resource<Alert?>> {
-        return remoteRepository.createAlert(userFactory.deviceId, alert)
+    fun createAlert(alert: Alert): LiveData<Resource<Alert>> {
+        return remoteRepository.createAlert(userFactory.getDeviceId(), alert)
     }
 
-    fun getAlertList(): LiveData<Resource<List<Alert>?>> {
+    val alertList: LiveData<Resource<List<Alert>>> get() {
         return remoteRepository.getAlerts()
     }
 
-    fun getLatestPrice(scrip: String): LiveData<Resource<LatestPrice?>> {
+    fun getLatestPrice(scrip: String): LiveData<Resource<LatestPrice>> {
         return remoteRepository.getLatestPrice(scrip)
     }
 

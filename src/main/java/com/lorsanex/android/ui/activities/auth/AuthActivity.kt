@@ -5,7 +5,7 @@ import com.lorsanex.android.ui.activities.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthActivity : BaseActivity<ActivityAuthBinding>() {
+class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding>() {
     /**
      * Only supplies the binding. Language wrapping and the formatters come from BaseActivity.
      */

@@ -16,19 +16,19 @@ import javax.inject.Inject
  */
 class AuthViewModel @Inject constructor(private val remoteRepository: RemoteRepository, private val userFactory: UserFactory) : ViewModel() {
 
-    fun doLogin(email: String, password: String): LiveData<Resource<LoginResponse?>> {
+    fun doLogin(email: String, password: String): LiveData<Resource<LoginResponse>> {
         return remoteRepository.doLogin(email, password)
     }
 
-    fun doGoogleLogin(email: String): LiveData<Resource<LoginResponse?>> {
+    fun doGoogleLogin(email: String): LiveData<Resource<LoginResponse>> {
         return remoteRepository.doGoogleLogin(email)
     }
 
-    fun resetPassword(email: String): LiveData<Resource<MessageResponse?>> {
+    fun resetPassword(email: String): LiveData<Resource<MessageResponse>> {
         return remoteRepository.resetPassword(email)
     }
 
-    fun doRegister(fullName: String, email: String, password: String): LiveData<Resource<LoginResponse?>> {
+    fun doRegister(fullName: String, email: String, password: String): LiveData<Resource<LoginResponse>> {
         return remoteRepository.doRegister(fullName, email, password)
     }
 

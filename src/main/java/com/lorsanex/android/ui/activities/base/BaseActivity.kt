@@ -29,7 +29,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), LanguageCha
     // Wraps the base context so resources use the currently selected language
     override fun attachBaseContext(newBase: Context?) {
         if (newBase != null) {
-            languageProvider = (newBase.applicationContext as AmrStockApp).getLanguageProvider()
+            languageProvider = (newBase.applicationContext as AmrStockApp).languageProvider
             val lang = languageProvider.getCurrentLanguage()
             super.attachBaseContext(
                 MyContextWrapper.wrap(

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChartActivity : BaseActivity<ActivityChartBinding>() {
+class ChartActivity : Hilt_ChartActivity<ActivityChartBinding>() {
 
     override fun initializeViewBinding(): ActivityChartBinding =
         ActivityChartBinding.inflate(layoutInflater)
@@ -65,7 +65,7 @@ class ChartActivity : BaseActivity<ActivityChartBinding>() {
         // With fewer than two stored stocks, the latest prices are fetched and saved. Null
         // emissions are skipped so they never overwrite the list.
         if (stocks.size < 2) {
-            viewModel.getLatestPricesLive()
+            viewModel.latestPricesLive
                 .observe(this) {
                     if (it == null) return@observe
                     localStorage.setCurrentStockList(it)

@@ -28,7 +28,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChartGalleryActivity : LorsaNexBaseActivity<ActivityChartGalleryBinding>() {
+class ChartGalleryActivity : Hilt_ChartGalleryActivity<ActivityChartGalleryBinding>() {
 
     companion object {
         private const val TAG = "SectorChartFragment"
@@ -77,7 +77,7 @@ class ChartGalleryActivity : LorsaNexBaseActivity<ActivityChartGalleryBinding>()
         // Runs on every resume, so charts are rebuilt from the current setting and sector list.
         loadCharts()
 
-        if(!tourGuidePref.isChartGallery)
+        if(!tourGuidePref.isChartGallery())
             showTourGuide()
     }
 

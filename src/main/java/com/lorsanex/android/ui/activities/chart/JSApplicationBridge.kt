@@ -18,7 +18,7 @@ class JSApplicationBridge(
     currScrip: String
 ) {
 
-    var stockList: List<String> = localStorage.currentStockList
+    var stockList: List<String> = localStorage.getCurrentStockList()
     var currentStockIndex = 0
 
     init {
@@ -68,7 +68,7 @@ class JSApplicationBridge(
         val authToken = if (userFactory.authToken.isNotEmpty()) "Bearer ${userFactory.authToken}"
         else ""
         if (authToken != "") {
-            return appServiceApiService.getChartContent(token = authToken, chartId = chartId)
+            return appServiceApiService.getChartContent(token = authToken, chart = chartId)
                 .execute().body() ?: ""
         }
         activity.onAuthError()
@@ -177,7 +177,7 @@ class JSApplicationBridge(
     fun showStockNavigation(): Boolean {
         // Rereads the list from storage but keeps currentStockIndex. Navigation is offered only
         // when there are at least two stocks to move between.
-        stockList = localStorage.currentStockList
+        stockList = localStorage.getCurrentStockList()
         return stockList.size > 1
     }
 

@@ -46,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(), OnMenuItemClickListener,
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), OnMenuItemClickListener,
     AuthErrorListener {
 
     private var postPermissionDialog: MaterialDialog?=null
@@ -175,7 +175,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnMenuItemClickListene
             // The screenshot is taken before navigating, so the feedback bitmap shows the screen
             // the user was on.
             val bitmap = binding.contentMain.root.takeScreenShot()
-            viewModel.setFeedbackBitmap(bitmap)
+            viewModel.feedbackBitmap = bitmap
             navMenuItemClick(R.id.feedbackFragment)
             return@setOnMenuItemClickListener true
         }
@@ -355,7 +355,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnMenuItemClickListene
         // The error listener is set here and cleared in onPause, so only a resumed MainActivity
         // receives auth errors. The listener also no longer points at this activity once it is
         // paused.
-        SafeApiRequest.setErrorListener(this)
+        SafeApiRequest.errorListener = this
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
             param(FirebaseAnalytics.Param.SCREEN_NAME, "main")
             param(FirebaseAnalytics.Param.SCREEN_CLASS, TAG)
@@ -364,7 +364,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnMenuItemClickListene
 
     override fun onPause() {
         super.onPause()
-        SafeApiRequest.setErrorListener(null)
+        SafeApiRequest.errorListener = null
     }
 
     private fun navigateToChartActivity() {

@@ -66,20 +66,20 @@ class MainViewModel @Inject constructor(
     ).flow
 
 
-    fun hasLoggedIn(): Boolean = userFactory.user != null
-    fun getMarketInfo(): LiveData<Resource<MarketInfo>> = remoteRepository.getMarketInfo()
-    fun getLatestIndex(): LiveData<Resource<LatestIndexResponse>> = remoteRepository.getLatestIndex()
-    fun getProjectVolume(): LiveData<Resource<MyVolume>> = remoteRepository.getProjectVolume()
-    fun getSectorWiseDataResponse(): LiveData<Resource<SectorWiseDataResponse>> = remoteRepository.getSectorWiseDataResponse()
-    fun getLatestPrices(): LiveData<Resource<List<LatestPrice>>> = remoteRepository.getLatestPrices()
-    fun getLatestPricesLive(): LiveData<List<LatestPrice>> = latestPriceDao.getLatestPricesLive()
-    fun getContributions(): LiveData<Resource<ContributionResponse>> = remoteRepository.getContributions()
-    fun getIpos(): LiveData<Resource<List<Ipo>>> = remoteRepository.getIpos()
+    fun hasLoggedIn(): Boolean = userFactory.getUser() != null
+    val marketInfo: LiveData<Resource<MarketInfo>> get() = remoteRepository.getMarketInfo()
+    val latestIndex: LiveData<Resource<LatestIndexResponse>> get() = remoteRepository.getLatestIndex()
+    val projectVolume: LiveData<Resource<MyVolume>> get() = remoteRepository.getProjectVolume()
+    val sectorWiseDataResponse: LiveData<Resource<SectorWiseDataResponse>> get() = remoteRepository.getSectorWiseDataResponse()
+    val latestPrices: LiveData<Resource<List<LatestPrice>>> get() = remoteRepository.getLatestPrices()
+    val latestPricesLive: LiveData<List<LatestPrice>> get() = latestPriceDao.getLatestPricesLive()
+    val contributions: LiveData<Resource<ContributionResponse>> get() = remoteRepository.getContributions()
+    val ipos: LiveData<Resource<List<Ipo>>> get() = remoteRepository.getIpos()
     /**
      * Notifications are requested per device id, not per user.
      */
-    fun getNotification(): LiveData<Resource<List<Notification>>> = remoteRepository.getNotification(userFactory.deviceId)
-    fun getTodayNews(): LiveData<Resource<List<News>>> = remoteRepository.getTodayNews()
+    val notification: LiveData<Resource<List<Notification>>> get() = remoteRepository.getNotification(userFactory.getDeviceId())
+    val todayNews: LiveData<Resource<List<News>>> get() = remoteRepository.getTodayNews()
     fun getSevenDaysNews(): LiveData<Resource<List<News>>> = remoteRepository.getSevenDaysNews()
 
     fun insertWatchList(watchList: WatchList) {
@@ -131,7 +131,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun getWatchListObserver(): LiveData<List<WatchListWithLatestPrice>> = _watchListObserver
+    val watchListObserver: LiveData<List<WatchListWithLatestPrice>> get() = _watchListObserver
 
     /**
      * Each call starts a new collector that lives until the ViewModel is cleared. An empty result
@@ -144,7 +144,7 @@ class MainViewModel @Inject constructor(
                 if (it.isNotEmpty())
                     _watchListObserver.postValue(it)
                 else
-                    insertWatchList(WatchList(name = "My WatchList", sortedBy = WatchList.SortedBy.Default.sort, default = true))
+                    insertWatchList(WatchList(name = "My WatchList", sortedBy = WatchList.SortedBy.Default.sort, hasDefault = true))
             }
         }
     }
@@ -174,13 +174,13 @@ class MainViewModel @Inject constructor(
             if (includeScreen && it != null)
                 screen = it.toBase64String().toString()
         }
-        return remoteRepository.sendFeedback(userFactory.deviceId, message, screen)
+        return remoteRepository.sendFeedback(userFactory.getDeviceId(), message, screen)
     }
 
 
-    fun getCurrentSentiment(): LiveData<Resource<Sentiment>> = remoteRepository.getCurrentSentiment()
+    val currentSentiment: LiveData<Resource<Sentiment>> get() = remoteRepository.getCurrentSentiment()
     fun checkAuth(): LiveData<Resource<CheckAuthResponse>> = remoteRepository.checkAuth()
-    fun getUser(): User? = userFactory.user
+    fun getUser(): User? = userFactory.getUser()
 
     /**
      * Clears the saved auth token before notifying the caller. The listener runs synchronously on
@@ -194,10 +194,10 @@ class MainViewModel @Inject constructor(
     /**
      * Returns the backing list itself, so callers see later additions and removals.
      */
-    fun getSelectedScannerFormula(): List<ScannerFormula> = _selectedScannerFormula
-    fun getMyScanners(): LiveData<Resource<List<ScreenerGroup>>> = remoteRepository.getMyScanners()
-    fun getPopularScanners(): LiveData<Resource<List<ScannerFormula>>> = remoteRepository.getPopularScanners()
-    fun getScannerFormula(): LiveData<Resource<List<ScannerFormula>>> = remoteRepository.getScannerFormula()
+    val selectedScannerFormula: List<ScannerFormula> get() = _selectedScannerFormula
+    val myScanners: LiveData<Resource<List<ScreenerGroup>>> get() = remoteRepository.getMyScanners()
+    val popularScanners: LiveData<Resource<List<ScannerFormula>>> get() = remoteRepository.getPopularScanners()
+    val scannerFormula: LiveData<Resource<List<ScannerFormula>>> get() = remoteRepository.getScannerFormula()
     fun getScannerResult(formula: IntArray): LiveData<Resource<List<String>>> = remoteRepository.getScannerResult(formula)
     fun deleteScanner(id: Int): LiveData<Resource<SuccessResponse>> = remoteRepository.deleteScanner(id)
     fun createScanner(scanner: ScreenerGroup): LiveData<Resource<SuccessResponse>> = remoteRepository.createScanner(scanner)

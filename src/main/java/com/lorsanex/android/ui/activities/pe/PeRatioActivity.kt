@@ -13,7 +13,7 @@ import com.renrinex.material_utils.extensions.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PeRatioActivity : BaseActivity<ActivityPeRatioBinding>(false) {
+class PeRatioActivity : Hilt_PeRatioActivity<ActivityPeRatioBinding>() {
 
     private var currentTabPosition: Int = 0 // Track the current tab position
 

@@ -47,7 +47,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
 
         // The toast is only a notice. Startup continues offline and relies on the update-check
         // failure path to move on.
-        if (!isNetworkAvailable(applicationContext)) {
+        if (!applicationContext.isNetworkAvailable()) {
             Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
         }
 
@@ -181,11 +181,11 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
 
     private fun navigateToMainActivity() {
         val intent = Intent(this, MainActivity::class.java)
-        startAndFinish(this, intent)
+        startAndFinish(intent)
     }
 
     private fun navigateToLanguageActivity() {
         val intent = Intent(this, LanguageActivity::class.java)
-        startAndFinish(this, intent)
+        startAndFinish(intent)
     }
 }

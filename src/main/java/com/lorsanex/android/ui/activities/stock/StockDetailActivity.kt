@@ -96,22 +96,22 @@ class StockDetailActivity: Hilt_StockDetailActivity<ActivityStockDetailBinding>(
         // Each extra is applied only if present, so a missing key leaves that view model value as
         // it was. A present but null string becomes "".
         if(intent.hasExtra("INTENT_SCRIP")) {
-            viewModel.setScrip(intent.getStringExtra("INTENT_SCRIP") ?: "")
+            viewModel.scrip = intent.getStringExtra("INTENT_SCRIP") ?: ""
         }
         if(intent.hasExtra("INTENT_FULL_NAME")) {
-            viewModel.setFullName(intent.getStringExtra("INTENT_FULL_NAME") ?: "")
+            viewModel.fullName = intent.getStringExtra("INTENT_FULL_NAME") ?: ""
         }
         if(intent.hasExtra("BUSINESS_SEGMENT")) {
-            viewModel.setBusinessSegment(intent.getStringExtra("BUSINESS_SEGMENT") ?: "")
+            viewModel.businessSegment = intent.getStringExtra("BUSINESS_SEGMENT") ?: ""
         }
         if(intent.hasExtra("INTENT_LTP")) {
-            viewModel.setLtp(intent.getDoubleExtra("INTENT_LTP", 0.0))
+            viewModel.ltp = intent.getDoubleExtra("INTENT_LTP", 0.0)
         }
         if(intent.hasExtra("INTENT_CHANGE")) {
-            viewModel.setChange(intent.getDoubleExtra("INTENT_CHANGE", 0.0))
+            viewModel.change = intent.getDoubleExtra("INTENT_CHANGE", 0.0)
         }
         if(intent.hasExtra("INTENT_CHANGE_PER")) {
-            viewModel.setChangePer(intent.getDoubleExtra("INTENT_CHANGE_PER", 0.0))
+            viewModel.changePer = intent.getDoubleExtra("INTENT_CHANGE_PER", 0.0)
         }
 
         updateStockInfo()
@@ -153,7 +153,7 @@ class StockDetailActivity: Hilt_StockDetailActivity<ActivityStockDetailBinding>(
         viewModel.isInWatchList()
         // This is the only place the flag is set from outside the star click, so the star starts
         // as "add" until the first value arrives.
-        viewModel.isInWatchlist().observe(this) {
+        viewModel.isInWatchlist.observe(this) {
             isScripInDefaultWatchlist = it
             if(it) {
                 binding.ivStarIco.setImageResource(R.drawable.ic_star_selected)
@@ -169,7 +169,7 @@ class StockDetailActivity: Hilt_StockDetailActivity<ActivityStockDetailBinding>(
                 is Resource.Loading -> {
                 }
                 is Resource.Success -> {
-                    updateMarketInfo(it.data)
+                    it.data?.let { data -> updateMarketInfo(data) }
                 }
             }
         }
@@ -181,9 +181,9 @@ class StockDetailActivity: Hilt_StockDetailActivity<ActivityStockDetailBinding>(
             viewModel.latestPrices.clear()
             viewModel.latestPrices.addAll(it)
             // Position of the shown scrip in the price list, -1 when it is not there
-            viewModel.setCurrentIndex(viewModel.latestPrices.indexOfFirst { c ->
+            viewModel.currentIndex = viewModel.latestPrices.indexOfFirst { c ->
                 c.scrip == viewModel.scrip
-            })
+            }
         }
     }
 

@@ -32,6 +32,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -122,8 +123,8 @@ class StockDetailViewModel @Inject constructor(private val localStorage: LocalSt
 
     fun addToWatchlist() {
         viewModelScope.launch {
-            // This body runs for every emission of the default watchlist, not only the first.
-            watchListDao.getDefaultWatchList().collect {
+            // This body runs for the first emission of the default watchlist only.
+            watchListDao.getDefaultWatchList().first().let {
                 val defaultWatchListId = when {
                     // With no default watchlist yet, one is inserted before the cross-ref is
                     // written.
@@ -132,7 +133,7 @@ class StockDetailViewModel @Inject constructor(private val localStorage: LocalSt
                         // create default watchlist
                         val defaultWatchList = WatchList(0L, "My WatchList", WatchList.SortedBy.Default.sort, true)
                         watchListDao.insertWatchList(defaultWatchList)
-                        defaultWatchList.id
+                        watchListDao.getDefaultWatchList().first().watchList.id
                     }
                 }
 
@@ -143,7 +144,12 @@ class StockDetailViewModel @Inject constructor(private val localStorage: LocalSt
     }
 
     fun removeFromWatchlist() {
-        viewModelScope.launch { watchListDao.removeFromDefault(scrip) }
+        viewModelScope.launch {
+            // The link is removed from the default list, whatever its id (removeFromDefault only knows list 1).
+            val defaultWatchList = watchListDao.getDefaultWatchList().first()
+            watchListDao.deleteWatchListCrossRef(defaultWatchList.watchList.id)
+            watchListDao.insertWatchListCrossRef(defaultWatchList.stocks.filter { it.scrip != scrip }.map { WatchListLatestPriceCrossRef(defaultWatchList.watchList.id, it.scrip) })
+        }
     }
 
     val latestPrices_2: LiveData<Resource<List<LatestPrice>>>
@@ -154,7 +160,7 @@ class StockDetailViewModel @Inject constructor(private val localStorage: LocalSt
     }
 
     fun isMarketOpen(): Boolean {
-        val marketStatus = localStorage.marketStatus
+        val marketStatus = localStorage.getMarketStatus()
         // Locale.ENGLISH keeps lowercasing independent of the device locale; "OPEN" or "Open"
         // count as open, any other status, including empty, does not.
         return (marketStatus.lowercase(Locale.ENGLISH) == "open")

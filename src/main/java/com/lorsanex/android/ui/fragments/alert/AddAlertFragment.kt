@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorsanex.android.R
 import com.lorsanex.android.data.models.Alert
 import com.lorsanex.android.data.models.AlertCondition
@@ -35,7 +35,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddAlertFragment : BaseFragment<FragmentAddAlertBinding, AlertViewModel>(R.layout.fragment_add_alert) {
+class AddAlertFragment : Hilt_AddAlertFragment<FragmentAddAlertBinding, AlertViewModel>(R.layout.fragment_add_alert) {
     @Inject
     lateinit var tourGuidePref: TourGuidePref
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AlertFragment :
-    BaseFragment<FragmentAlertBinding, AlertViewModel>(R.layout.fragment_alert) {
+    Hilt_AlertFragment<FragmentAlertBinding, AlertViewModel>(R.layout.fragment_alert) {
 
     @Inject
     lateinit var pendingAdapter : AlertAdapter
@@ -99,11 +99,11 @@ class AlertFragment :
             tvEdit.setOnClickListener {
                 // Type 0 selects the pending section and type 1 the reached section; it must be
                 // set before navigating so the edit screen reads the right one.
-                viewModel.setSelectedAlertType(0)
+                viewModel.selectedAlertType = 0
                 navigateToEditFragment()
             }
             tvEdit2.setOnClickListener {
-                viewModel.setSelectedAlertType(1)
+                viewModel.selectedAlertType = 1
                 navigateToEditFragment()
             }
         }
@@ -197,9 +197,9 @@ class AlertFragment :
      * after the create guide is recorded as shown.
      */
     private fun showTourGuide(){
-        if(!tourGuidePref.isAlertPage1Shown){
+        if(!tourGuidePref.isAlertPage1Shown()){
             showTourGuideCreate()
-        }else if(!tourGuidePref.isAlertPage3Shown){
+        }else if(!tourGuidePref.isAlertPage3Shown()){
             showTourGuideEdit()
         }
     }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EditAlertFragment :
-    BaseFragment<FragmentEditAlertListBinding, AlertViewModel>(R.layout.fragment_edit_alert_list) {
+    Hilt_EditAlertFragment<FragmentEditAlertListBinding, AlertViewModel>(R.layout.fragment_edit_alert_list) {
 
     @Inject
     lateinit var deleteAlertAdapter: AlertDeleteAdapter
@@ -114,9 +114,9 @@ class EditAlertFragment :
     private fun displayAlert(data: List<Alert>) {
         // Cleared and refilled in place to keep the instance the adapter was given.
         alertList.clear()
-        // Keeps only alerts whose status equals the selected type, matching the title set in
-        // onViewCreated (0 for pending).
-        alertList.addAll(data.filter { alert -> alert.status == viewModel.selectedAlertType })
+        // Keeps the alerts of the selected type, matching the title set in onViewCreated: type 0
+        // (pending) takes status -1 and 0, as AlertFragment's pending list does; type 1 status 1.
+        alertList.addAll(data.filter { alert -> alert.status == viewModel.selectedAlertType || (viewModel.selectedAlertType == 0 && alert.status == -1) })
         deleteAlertAdapter.notifyDataSetChanged()
     }
 

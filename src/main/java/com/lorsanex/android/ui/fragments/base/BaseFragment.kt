@@ -28,7 +28,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(@LayoutRes layoutI
 
     protected var menuItemClickListener: OnMenuItemClickListener? = null
 
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
 
     @CallSuper
     override fun onAttach(context: Context) {

@@ -11,17 +11,13 @@ import com.lorsanex.android.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChartFragment : BaseFragment<FragmentChartBinding, StockDetailViewModel>(R.layout.fragment_chart) {
+class ChartFragment : Hilt_ChartFragment<FragmentChartBinding, StockDetailViewModel>(R.layout.fragment_chart) {
 
     /**
      * Scoped to the host activity, so this fragment shares one StockDetailViewModel instance with
      * that activity and its other fragments.
      */
-    private val viewModel: StockDetailViewModel by activityViewModels()
-
-    override fun getViewModel(): StockDetailViewModel {
-        return viewModel
-    }
+    override val viewModel: StockDetailViewModel by activityViewModels()
 
     override fun initializeViewBinding(view: View): FragmentChartBinding {
         return FragmentChartBinding.bind(view)

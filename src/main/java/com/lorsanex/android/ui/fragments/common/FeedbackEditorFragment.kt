@@ -15,7 +15,7 @@ import ja.burhanrashid52.photoeditor.OnSaveBitmap
 import ja.burhanrashid52.photoeditor.PhotoEditor
 
 @AndroidEntryPoint
-class FeedbackEditorFragment : BaseFragment<FragmentFeedbackEditorBinding, MainViewModel>(
+class FeedbackEditorFragment : Hilt_FeedbackEditorFragment<FragmentFeedbackEditorBinding, MainViewModel>(
     R.layout.fragment_feedback_editor
 ) {
 
@@ -63,12 +63,13 @@ class FeedbackEditorFragment : BaseFragment<FragmentFeedbackEditorBinding, MainV
             // The saved result replaces the shared bitmap, even when it is null. On failure the
             // screen stays open so the user can retry.
             mPhotoEditor?.saveAsBitmap(object : OnSaveBitmap {
-                override fun onBitmapReady(saveBitmap: Bitmap?) {
+                override fun onBitmapReady(saveBitmap: Bitmap) {
                     viewModel.feedbackBitmap = saveBitmap
                     findNavController().navigateUp()
                 }
 
-                override fun onFailure(e: Exception?) {
+                // PhotoEditor 3 reports no failure through OnSaveBitmap, so nothing calls this.
+                fun onFailure(e: Exception?) {
                     requireContext().toast(e?.message ?: "Failed to save bitmap")
                 }
 

@@ -15,7 +15,7 @@ import com.renrinex.material_utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackFragment : BaseFragment<FragmentFeedbackBinding, MainViewModel>(
+class FeedbackFragment : Hilt_FeedbackFragment<FragmentFeedbackBinding, MainViewModel>(
     R.layout.fragment_feedback
 ) {
 

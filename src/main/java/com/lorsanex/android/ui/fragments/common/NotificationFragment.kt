@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NotificationFragment :
-    BaseFragment<FragmentNotificationBinding, MainViewModel>(R.layout.fragment_notification) {
+    Hilt_NotificationFragment<FragmentNotificationBinding, MainViewModel>(R.layout.fragment_notification) {
     /**
      * Scoped to the activity, so the notification result outlives this fragment and is shared with
      * other screens using MainViewModel.

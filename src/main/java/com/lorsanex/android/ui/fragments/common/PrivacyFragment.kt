@@ -10,7 +10,7 @@ import com.lorsanex.android.ui.activities.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrivacyFragment : BaseFragment<FragmentPrivacyBinding, MainViewModel>(R.layout.fragment_privacy) {
+class PrivacyFragment : Hilt_PrivacyFragment<FragmentPrivacyBinding, MainViewModel>(R.layout.fragment_privacy) {
     /**
      * Shared with the activity to satisfy BaseFragment's view-model type; nothing on this screen
      * reads it.

@@ -13,7 +13,7 @@ import com.lorsanex.android.ui.activities.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteAccountFragment : BaseFragment<FragmentDeleteAccountBinding, MainViewModel>(
+class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBinding, MainViewModel>(
     R.layout.fragment_delete_account
 ) {
     /**

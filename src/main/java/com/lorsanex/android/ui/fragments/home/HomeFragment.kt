@@ -19,6 +19,7 @@ import com.lorsanex.android.data.models.MarketInfo
 import com.lorsanex.android.data.models.MyVolume
 import com.lorsanex.android.data.models.Sentiment
 import com.lorsanex.android.data.models.util.LocalStorage
+import com.lorsanex.android.data.network.respones.ContributionResponse
 import com.lorsanex.android.data.network.respones.LatestIndexResponse
 import com.lorsanex.android.data.network.respones.SectorWiseDataResponse
 import com.lorsanex.android.databinding.FragmentHomeBinding
@@ -83,7 +84,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseFragment<FragmentHomeBinding, MainViewModel>(R.layout.fragment_home) {
+    Hilt_HomeFragment<FragmentHomeBinding, MainViewModel>(R.layout.fragment_home) {
 
     @Inject
     lateinit var stockAdapter: TopStockAdapter
@@ -115,6 +116,7 @@ class HomeFragment :
     private var indexChartData: LatestIndexResponse? = null
     private var indexTopTenStock = 0
     private var contributionPosition = 0
+    private var contributionData: ContributionResponse? = null
 
     /**
      * The view model is scoped to the activity, so its data is shared with the other screens of
@@ -282,7 +284,7 @@ class HomeFragment :
             last5News.rvLast5News.adapter = newsAdapter
 
             stockAdapter.setOnItemClickListener { _, stock ->
-                localStorage.currentStockList = currentStockList
+                localStorage.setCurrentStockList(currentStockList)
                 navigateToStockDetailActivity(
                     stock.scrip,
                     stock.fullName,
@@ -295,12 +297,12 @@ class HomeFragment :
 
             contributionAdapter.setOnItemClickListener { _, stock ->
                 val list = if (contributionPosition == 0) positiveContributions else negativeContributions
-                localStorage.currentStockList = list
+                localStorage.setCurrentStockList(list)
                 navigateToStockDetailActivity(
                     stock.scrip,
                     stock.fullName ?: "",
                     stock.businessSegment ?: "",
-                    stock.LTP,
+                    stock.lTP,
                     stock.change,
                     stock.changePer
                 )
@@ -340,8 +342,8 @@ class HomeFragment :
                     indexTopTenStock = tab?.position ?: 0
                     // The flag is reset before the column type changes, and then the list is
                     // rebuilt for the new tab.
-                    stockAdapter.setTabNotChanged(false)
-                    stockAdapter.setMiddleColumnType(indexTopTenStock)
+                    stockAdapter.tabNotChanged = false
+                    stockAdapter.middleColumnType = indexTopTenStock
                     updateStockListData()
                 }
 
@@ -507,44 +509,8 @@ class HomeFragment :
                 }
                 is Resource.Loading -> {}
                 is Resource.Success -> {
-                    // Both lists are rebuilt from scratch on every emission. Names, segment and
-                    // the trades/value text come from latestPrices by scrip. If prices have not
-                    // arrived yet, those fields are null until the next contributions emission.
-                    positiveContributions.clear()
-                    negativeContributions.clear()
-                    result.data.pos.forEach { c ->
-                        val latestPrice = latestPrices.find { it.scrip == c.scrip }
-                        // A failure while building one contributor skips only that entry, not the
-                        // whole list.
-                        try {
-                            positiveContributions.add(
-                                c.copy(
-                                    businessSegment = latestPrice?.businessSegment,
-                                    fullName = latestPrice?.fullName,
-                                    contributionText = "${volumeFormatter.format(latestPrice?.trade)} ${getString(R.string.txt_trades)} | ${moneyFormatter.format(latestPrice?.value?.div(10))} ${getString(R.string.txt_crore)}"
-                                )
-                            )
-                        } catch (e: Throwable) {
-                            Log.e(TAG, "Error populating pos contributor list", e)
-                        }
-                    }
-                    result.data.neg.forEach { c ->
-                        val latestPrice = latestPrices.find { it.scrip == c.scrip }
-                        try {
-                            negativeContributions.add(
-                                c.copy(
-                                    businessSegment = latestPrice?.businessSegment,
-                                    fullName = latestPrice?.fullName,
-                                    contributionText = "${volumeFormatter.format(latestPrice?.trade)} ${getString(R.string.txt_trades)} | ${moneyFormatter.format(latestPrice?.value?.div(10))} ${getString(R.string.txt_crore)}"
-                                )
-                            )
-                        }catch (e: Throwable){
-                            Log.e(TAG, "Error populating neg contributor list", e)
-                        }
-
-                    }
-                    // The adapter is refreshed from whichever list the selected tab points at.
-                    updateContributionList()
+                    contributionData = result.data
+                    updateContributions()
                 }
             }
         }
@@ -594,12 +560,58 @@ class HomeFragment :
         this.latestPrices.clear()
         this.latestPrices.addAll(latestPrices)
         updateStockListData()
+        updateContributions()
+    }
+
+    /**
+     * Both lists are rebuilt from scratch from the last contributions response. Names, segment and
+     * the trades/value text come from latestPrices by scrip; updateLatestPrices rebuilds them
+     * again, so contributions that arrive before the prices are filled in once prices land.
+     */
+    private fun updateContributions() {
+        val data = contributionData ?: return
+        positiveContributions.clear()
+        negativeContributions.clear()
+        data.pos.forEach { c ->
+            val latestPrice = latestPrices.find { it.scrip == c.scrip }
+            // A failure while building one contributor skips only that entry, not the
+            // whole list.
+            try {
+                positiveContributions.add(
+                    c.copy(
+                        businessSegment = latestPrice?.businessSegment,
+                        fullName = latestPrice?.fullName,
+                        summery = "${volumeFormatter.format(latestPrice?.trade)} ${getString(R.string.txt_trades)} | ${moneyFormatter.format(latestPrice?.value?.div(10))} ${getString(R.string.txt_crore)}"
+                    )
+                )
+            } catch (e: Throwable) {
+                Log.e(TAG, "Error populating pos contributor list", e)
+            }
+        }
+        data.neg.forEach { c ->
+            val latestPrice = latestPrices.find { it.scrip == c.scrip }
+            try {
+                negativeContributions.add(
+                    c.copy(
+                        businessSegment = latestPrice?.businessSegment,
+                        fullName = latestPrice?.fullName,
+                        summery = "${volumeFormatter.format(latestPrice?.trade)} ${getString(R.string.txt_trades)} | ${moneyFormatter.format(latestPrice?.value?.div(10))} ${getString(R.string.txt_crore)}"
+                    )
+                )
+            }catch (e: Throwable){
+                Log.e(TAG, "Error populating neg contributor list", e)
+            }
+
+        }
+        // The adapter is refreshed from whichever list the selected tab points at.
+        updateContributionList()
     }
 
     private fun updateContributionList() {
+        // A copy is submitted: the differ ignores the same list instance submitted again.
         if (contributionPosition == 0) {
-            contributionAdapter.differ.submitList(positiveContributions)
-        } else contributionAdapter.differ.submitList(negativeContributions)
+            contributionAdapter.differ.submitList(positiveContributions.toList())
+        } else contributionAdapter.differ.submitList(negativeContributions.toList())
     }
 
     private fun updateStockListData() {

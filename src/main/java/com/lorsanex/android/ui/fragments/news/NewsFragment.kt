@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsFragment : BaseFragment<FragmentNewsBinding, MainViewModel>(R.layout.fragment_news) {
+class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, MainViewModel>(R.layout.fragment_news) {
 
     @Inject
     lateinit var newsAdapter: NewsAdapter
@@ -60,7 +60,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, MainViewModel>(R.layout.f
     private fun getTodayNews(){
         // Observing with viewLifecycleOwner ties delivery to the view, so updates stop once the
         // view is destroyed even while the fragment lives on.
-        viewModel.getTodayNews().observe(viewLifecycleOwner){
+        viewModel.todayNews.observe(viewLifecycleOwner){
             when(it) {
                 is Resource.Failure -> {
                     // On failure the current list is left as it was; only the progress bar is

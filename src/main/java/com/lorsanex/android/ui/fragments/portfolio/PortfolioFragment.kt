@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PortfolioFragment :
-    BasePortfolioFragment<FragmentPortfolioBinding, PortfolioViewModel>(R.layout.fragment_portfolio) {
+    Hilt_PortfolioFragment<FragmentPortfolioBinding, PortfolioViewModel>(R.layout.fragment_portfolio) {
 
     @Inject
     lateinit var portfolioAdapter: PortfolioAdapter
@@ -148,6 +148,7 @@ class PortfolioFragment :
     }
 
     private val latestPrices = mutableListOf<LatestPrice>()
+    private var lastPortfolios: List<Portfolio> = listOf()
 
     private fun subscribeObserversOnce() {
         viewModel.latestPrices.observe(viewLifecycleOwner) { event ->
@@ -160,6 +161,8 @@ class PortfolioFragment :
                     // it.
                     latestPrices.clear()
                     latestPrices.addAll(event.data)
+                    // Portfolios that arrived before the prices are grouped again by sector.
+                    if (lastPortfolios.isNotEmpty()) portfolioAdapter.differ.submitList(convertPortfolioList(lastPortfolios))
                 }
             }
 
@@ -178,6 +181,7 @@ class PortfolioFragment :
                 is Resource.Success -> {
                     binding.loading.hide()
                     val portfolios = event.data
+                    lastPortfolios = portfolios
                     // An empty result hides the list, shows the empty view and clears the adapter.
                     if (portfolios.isNotEmpty()) {
                         binding.mvNoFolio.hide()
@@ -199,8 +203,7 @@ class PortfolioFragment :
 
     private fun getSector(scrip: String): String {
         // The first match wins. A scrip missing from latest prices yields "", so it is grouped
-        // into an untitled sector. The same happens to every stock if portfolios arrive before
-        // prices.
+        // into an untitled sector until the prices arrive and the list is grouped again.
         val sector = latestPrices.firstOrNull { it.scrip == scrip }
         return sector?.businessSegment ?: ""
     }

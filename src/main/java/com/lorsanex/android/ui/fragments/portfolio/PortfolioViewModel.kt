@@ -37,13 +37,13 @@ class PortfolioViewModel @Inject constructor(
 
 
     fun hasLoggedIn(): Boolean {
-        return userFactory.user != null
+        return userFactory.getUser() != null
     }
 
     fun createPortfolio(titleLine: String, brokerComm: Double, initDeposit: Long): LiveData<Resource<Portfolio>> =
         remoteRepository.createPortfolio(titleLine, brokerComm, initDeposit)
 
-    fun getPortfolios(): LiveData<Resource<List<Portfolio>>> = remoteRepository.getPortfolios()
+    val portfolios: LiveData<Resource<List<Portfolio>>> get() = remoteRepository.getPortfolios()
 
     fun getPortfolio(portfolioId: String): LiveData<Resource<Portfolio>> = remoteRepository.getPortfolio(portfolioId)
 
@@ -57,7 +57,7 @@ class PortfolioViewModel @Inject constructor(
     }
 
 
-    fun getLatestPrices(): LiveData<Resource<List<LatestPrice>>> = remoteRepository.getLatestPrices()
+    val latestPrices: LiveData<Resource<List<LatestPrice>>> get() = remoteRepository.getLatestPrices()
 
     fun getLatestPrice(scrip: String): LiveData<Resource<LatestPrice>> = remoteRepository.getLatestPrice(scrip)
 
@@ -86,9 +86,9 @@ class PortfolioViewModel @Inject constructor(
         stock: PortfolioStock
     ): LiveData<Resource<SuccessResponse>> = remoteRepository.deletePortfolioStock(PortfolioId, stock)
 
-    fun getPortfolioFunds(): LiveData<Resource<List<Fund>>> = remoteRepository.getPortfolioFunds(portfolioId)
+    val portfolioFunds: LiveData<Resource<List<Fund>>> get() = remoteRepository.getPortfolioFunds(portfolioId)
 
-    fun getPortfolioLedgers(): LiveData<Resource<List<Ledger>>> = remoteRepository.getPortfolioLedgers(portfolioId)
+    val portfolioLedgers: LiveData<Resource<List<Ledger>>> get() = remoteRepository.getPortfolioLedgers(portfolioId)
 
     /**
      * The brokerComm parameter shadows the property and does not update it.

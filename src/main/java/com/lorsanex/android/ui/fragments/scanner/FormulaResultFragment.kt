@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FormulaResultFragment :
-    BaseFragment<FragmentFormulaResultBinding, MainViewModel>(R.layout.fragment_formula_result),
+    Hilt_FormulaResultFragment<FragmentFormulaResultBinding, MainViewModel>(R.layout.fragment_formula_result),
     PopupMenu.OnMenuItemClickListener {
 
     @Inject

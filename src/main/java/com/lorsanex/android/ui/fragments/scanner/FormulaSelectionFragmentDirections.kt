@@ -52,8 +52,7 @@ class FormulaSelectionFragmentDirections private constructor() {
     }
 
     override fun toString(): String {
-      return
-          "ActionFormulaSelectionFragmentToFormulaResultFragment(title=${title}, formula=${formula.contentToString()}, subtitle=${subtitle}, editId=${editId})"
+      return "ActionFormulaSelectionFragmentToFormulaResultFragment(title=${title}, formula=${formula.contentToString()}, subtitle=${subtitle}, editId=${editId})"
     }
   }
 

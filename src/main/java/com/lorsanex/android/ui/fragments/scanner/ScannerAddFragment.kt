@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ScannerAddFragment :
-    BaseFragment<FragmentScannerAddBinding, MainViewModel>(R.layout.fragment_scanner_add) {
+    Hilt_ScannerAddFragment<FragmentScannerAddBinding, MainViewModel>(R.layout.fragment_scanner_add) {
 
     @Inject
     lateinit var listAdapter: ScannerTypeAdapter
@@ -157,9 +157,9 @@ class ScannerAddFragment :
                             scannerFormula.displayFormula, newFormulaList,
                         )
 
-                        screenerType.formulaGroup.add(group)
+                        (screenerType.formulaGroup as MutableList).add(group)
                     } else {
-                        currentGroup.screenerFormulas.toMutableList().add(typeFormula)
+                        (currentGroup.screenerFormulas as MutableList).add(typeFormula)
                     }
                 } else {
                     val typeFormula = ScFormula(
@@ -177,7 +177,7 @@ class ScannerAddFragment :
 
                 // A type's groups are re-sorted after each formula whenever it holds more than
                 // one, so the order holds after every insertion.
-                screenerType.formulaGroup.apply {
+                (screenerType.formulaGroup as MutableList).apply {
                     if (size > 1)
                         sortBy { it.groupName }
                 }

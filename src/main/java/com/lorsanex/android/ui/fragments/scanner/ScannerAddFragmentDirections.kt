@@ -52,8 +52,7 @@ class ScannerAddFragmentDirections private constructor() {
     }
 
     override fun toString(): String {
-      return
-          "ActionScannerAddFragmentToFormulaResultFragment(title=${title}, formula=${formula.contentToString()}, subtitle=${subtitle}, editId=${editId})"
+      return "ActionScannerAddFragmentToFormulaResultFragment(title=${title}, formula=${formula.contentToString()}, subtitle=${subtitle}, editId=${editId})"
     }
   }
 

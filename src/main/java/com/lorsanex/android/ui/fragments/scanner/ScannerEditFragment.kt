@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorsanex.android.R
 import com.lorsanex.android.data.models.ScFormula
 import com.lorsanex.android.data.models.ScannerFormula
@@ -156,17 +156,17 @@ class ScannerEditFragment : Hilt_ScannerEditFragment<FragmentScannerEditBinding,
                         .find { item -> item.title == it.formulaIndicatorsType }
                         .let { type ->
                             val formula = ScFormula(
-                                id = i++,
+                                sGroupId = i++,
                                 formulaParams = it.formulaParams,
-                                displayFormula = it.formulaName,
-                                formulaIndicatorsType = it.formulaType,
-                                formulaId = it.id,
+                                formulaText = it.formulaName,
+                                fmlType = it.formulaType,
+                                fmlId = it.id,
                             )
                             // The first formula seen for a type title creates that type with a
                             // single group holding it.
                             if (type == null) {
                                 val group = ScreenerGroup(
-                                    grouId = i++,
+                                    id = i++,
                                     groupName = it.displayFormula,
                                     screenerFormulas = mutableListOf(formula),
                                 )
@@ -180,13 +180,13 @@ class ScannerEditFragment : Hilt_ScannerEditFragment<FragmentScannerEditBinding,
                                 type.formulaGroup
                                     .find { item -> item.groupName == it.displayFormula}
                                     ?.let { formulaType ->
-                                        formulaType.screenerFormulas.toMutableList().apply {
+                                        (formulaType.screenerFormulas as MutableList).apply {
                                             add(formula)
                                         }
 
-                                    } ?: type.formulaGroup.add(
+                                    } ?: (type.formulaGroup as MutableList).add(
                                     ScreenerGroup(
-                                        grouId = i++,
+                                        id = i++,
                                         groupName = it.displayFormula,
                                         screenerFormulas = mutableListOf(formula),
                                     )
@@ -195,7 +195,7 @@ class ScannerEditFragment : Hilt_ScannerEditFragment<FragmentScannerEditBinding,
 
                             // Groups are re-sorted by name after each formula joins an existing
                             // type. New types are sorted once, below.
-                            type?.formulaGroup?.apply {
+                            (type?.formulaGroup as? MutableList)?.apply {
                                 if (size > 1) sortBy {item ->  item.groupName }
                             }
                         }
@@ -216,9 +216,9 @@ class ScannerEditFragment : Hilt_ScannerEditFragment<FragmentScannerEditBinding,
     private fun navigateToFormulaSelectionFragment(typeName : String, groupName : String) {
         findNavController().navigate(
             ScannerEditFragmentDirections.actionScannerEditFragmentToFormulaSelectionFragment(
-                type = typeName,
-                subTite = groupName,
-                selectionType = ScannerFormulaSelectionType.CREATE,
+                title = typeName,
+                subtitle = groupName,
+                target = ScannerFormulaSelectionType.CREATE,
             )
         )
     }
@@ -298,21 +298,21 @@ class ScannerEditFragment : Hilt_ScannerEditFragment<FragmentScannerEditBinding,
         // Every formula carries editId as its id. The selected entry's own id moves to formulaId.
         val formula = selectedScannerFormula.map {
             ScFormula(
-                id = editId,
+                sGroupId = editId,
                 formulaParams = it.formulaParams,
-                displayFormula = it.displayFormula,
-                formulaIndicatorsType = it.formulaIndicatorsType,
-                formulaId = it.id
+                formulaText = it.displayFormula,
+                fmlType = it.formulaIndicatorsType,
+                fmlId = it.id
             )
         }.toMutableList()
 
 
         // The group id is editId, so the update is keyed to the scanner being edited.
         val group = ScreenerGroup(
-            grouId = editId,
+            id = editId,
             groupName =  scannerName,
             screenerFormulas = formula,
-            lastUpdated = "2022-01-19",
+            createdOn = "2022-01-19",
         )
 
         // Each save observes the LiveData returned for this call.

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ScannerFragment :
-    BaseFragment<FragmentScannerBinding, MainViewModel>(R.layout.fragment_scanner) {
+    Hilt_ScannerFragment<FragmentScannerBinding, MainViewModel>(R.layout.fragment_scanner) {
 
     /**
      * Scoped to the activity, so this fragment and the screens it navigates to share one
@@ -60,16 +60,16 @@ class ScannerFragment :
     }
 
     private fun setupListeners() {
-        getBinding().ivBack.setOnClickListener { findNavController().navigateUp() }
-        getBinding().ivAdd.setOnClickListener {
+        binding.ivBack.setOnClickListener { findNavController().navigateUp() }
+        binding.ivAdd.setOnClickListener {
             findNavController().navigate(ScannerFragmentDirections.actionScannerFragmentToScannerAddFragment())
         }
-        getBinding().btnAdd.setOnClickListener {
+        binding.btnAdd.setOnClickListener {
             findNavController().navigate(ScannerFragmentDirections.actionScannerFragmentToScannerAddFragment())
         }
-        getBinding().rvFundaList.adapter = fundaAdapter
-        getBinding().rvMyList.adapter = myAdapter
-        getBinding().rvPopList.adapter = popularAdapter
+        binding.rvFundaList.adapter = fundaAdapter
+        binding.rvMyList.adapter = myAdapter
+        binding.rvPopList.adapter = popularAdapter
 
         myAdapter.setOnItemClickListener { _, response ->
             val formula = response.screenerFormulas.map { it.fmlId }.toIntArray()
@@ -90,7 +90,7 @@ class ScannerFragment :
             )
         }
 
-        getBinding().ccPopular.setOnCollapseListener {
+        binding.ccPopular.setOnCollapseListener {
             // The popular list is subscribed only the first time the section reports true; the
             // flag stops later expand events from subscribing again.
             if (it && isPopularPending) {
@@ -105,37 +105,39 @@ class ScannerFragment :
         viewModel.myScanners.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Failure -> {
-                    getBinding().pBarMy.visibility = View.GONE
+                    binding.pBarMy.visibility = View.GONE
                     requireContext().toast(result.message)
                 }
 
-                is Resource.Loading -> getBinding().pBarMy.visibility = View.VISIBLE
+                is Resource.Loading -> binding.pBarMy.visibility = View.VISIBLE
 
                 is Resource.Success -> {
-                    getBinding().pBarMy.visibility = View.GONE
-                    // On an empty result only the empty view is shown; the adapter keeps whatever
-                    // list it last held.
-                    if (result.data.isEmpty())
-                        getBinding().mvEmptyList.visibility = View.VISIBLE
-                    else {
+                    binding.pBarMy.visibility = View.GONE
+                    // On an empty result only the empty view is shown, otherwise only the list.
+                    if (result.data.isEmpty()) {
+                        binding.mvEmptyList.visibility = View.VISIBLE
+                        binding.rvMyList.visibility = View.GONE
+                    } else {
+                        binding.mvEmptyList.visibility = View.GONE
                         myAdapter.differ.submitList(result.data)
-                        getBinding().rvMyList.visibility = View.VISIBLE
+                        binding.rvMyList.visibility = View.VISIBLE
                     }
                 }
             }
         }
 
-        viewModel.popularScanners.observe(viewLifecycleOwner) { result ->
+        // The popular list is loaded only once its section has been expanded.
+        if (!isPopularPending) viewModel.popularScanners.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Failure -> {
-                    getBinding().pBarPop.visibility = View.GONE
+                    binding.pBarPop.visibility = View.GONE
                     requireContext().toast(result.message)
                 }
 
-                is Resource.Loading -> getBinding().pBarPop.visibility = View.VISIBLE
+                is Resource.Loading -> binding.pBarPop.visibility = View.VISIBLE
 
                 is Resource.Success -> {
-                    getBinding().pBarPop.visibility = View.GONE
+                    binding.pBarPop.visibility = View.GONE
                     popularAdapter.differ.submitList(result.data)
                 }
             }
@@ -144,18 +146,18 @@ class ScannerFragment :
         viewModel.scannerFormula.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Failure -> {
-                    getBinding().pBarFund.visibility = View.GONE
+                    binding.pBarFund.visibility = View.GONE
                     requireContext().toast(result.message)
                 }
 
-                is Resource.Loading -> getBinding().pBarFund.visibility = View.VISIBLE
+                is Resource.Loading -> binding.pBarFund.visibility = View.VISIBLE
 
                 is Resource.Success -> {
                     // The cached list is replaced whole, never merged, so it mirrors the latest
                     // result.
                     scannerFormula.clear()
                     scannerFormula.addAll(result.data)
-                    getBinding().pBarFund.visibility = View.GONE
+                    binding.pBarFund.visibility = View.GONE
                     processFormula(result.data)
                 }
             }
@@ -166,14 +168,14 @@ class ScannerFragment :
         viewModel.popularScanners.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Failure -> {
-                    getBinding().pBarPop.visibility = View.GONE
+                    binding.pBarPop.visibility = View.GONE
                     requireContext().toast(result.message)
                 }
 
-                is Resource.Loading -> getBinding().pBarPop.visibility = View.VISIBLE
+                is Resource.Loading -> binding.pBarPop.visibility = View.VISIBLE
 
                 is Resource.Success -> {
-                    getBinding().pBarPop.visibility = View.GONE
+                    binding.pBarPop.visibility = View.GONE
                     popularAdapter.differ.submitList(result.data)
                 }
             }
@@ -221,7 +223,7 @@ class ScannerFragment :
                                 formula.displayFormula,
                                 list
                             )
-                            fLList.formulaGroup.add(gList)
+                            (fLList.formulaGroup as MutableList).add(gList)
 
                         } else {
                             (fGList.screenerFormulas as MutableList<ScFormula>).add(
@@ -260,7 +262,7 @@ class ScannerFragment :
                     }
                     // Sorting after each insert keeps groups ordered by groupName at every step.
                     if (fLList.formulaGroup.size > 1)
-                        fLList.formulaGroup.sortBy { it.groupName }
+                        (fLList.formulaGroup as MutableList).sortBy { it.groupName }
                 }
             }
 

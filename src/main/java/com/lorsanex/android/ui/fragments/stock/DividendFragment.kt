@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DividendFragment :
-    BaseFragment<FragmentDividendBinding, StockDetailViewModel>(R.layout.fragment_dividend) {
+    Hilt_DividendFragment<FragmentDividendBinding, StockDetailViewModel>(R.layout.fragment_dividend) {
     /**
      * The ViewModel is scoped to the host activity, so this fragment shares its dividend data with
      * the activity.

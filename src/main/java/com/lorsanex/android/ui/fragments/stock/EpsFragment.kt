@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EpsFragment : BaseFragment<FragmentEpsBinding, StockDetailViewModel>(R.layout.fragment_eps) {
+class EpsFragment : Hilt_EpsFragment<FragmentEpsBinding, StockDetailViewModel>(R.layout.fragment_eps) {
 
     /**
      * Shared with the host activity, so the eps data loaded there is read here without a second

@@ -63,6 +63,14 @@ class FinancialFragment :
 
     private fun subscribeObservers() {
         // Tied to the view lifecycle, so a recreated view does not stack a second observer.
+        viewModel.incomeStatement.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Failure -> requireContext().toast(it.message)
+                is Resource.Loading -> Unit
+                is Resource.Success -> updateIncomeData(it.data)
+            }
+        }
+
         viewModel.balanceStatement.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Failure -> requireContext().toast(it.message)

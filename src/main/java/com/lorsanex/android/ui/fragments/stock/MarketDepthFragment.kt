@@ -75,12 +75,13 @@ class MarketDepthFragment : Hilt_MarketDepthFragment<FragmentMarketDepthBinding,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerViews()
-        initializeTimer()
     }
 
 
     override fun onResume() {
         super.onResume()
+        // onPause cancels and drops the timer, so it is created again on every resume.
+        initializeTimer()
         fetchDataFromServer()
     }
 

@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StockOverviewFragment :
-    BaseFragment<FragmentStockOverviewBinding, StockDetailViewModel>(R.layout.fragment_stock_overview) {
+    Hilt_StockOverviewFragment<FragmentStockOverviewBinding, StockDetailViewModel>(R.layout.fragment_stock_overview) {
     /**
      * Scoped to the hosting activity, so this fragment shares state such as scrip and the date
      * range with that activity.
@@ -255,7 +255,7 @@ class StockOverviewFragment :
                 ),
                 TradeInfo(
                     getString(R.string.txt_ycp),
-                    moneyFormatter.format(currentLatestPrice.ycp)
+                    moneyFormatter.format(currentLatestPrice.YCP)
                 ),
                 TradeInfo(
                     getString(R.string.txt_change),
@@ -296,8 +296,8 @@ class StockOverviewFragment :
                 OtherInfo(getString(R.string.txt_last_agm), it.lastAGMHeld?.toString()
                     ?: ""),
                 OtherInfo(getString(R.string.txt_last_dividend), it.latestDividendStatus ?: ""),
-                OtherInfo(getString(R.string.txt_nav), moneyFormatter.format(it.nav)),
-                OtherInfo(getString(R.string.txt_eps), moneyFormatter.format(it.eps)),
+                OtherInfo(getString(R.string.txt_nav), moneyFormatter.format(it.nAV)),
+                OtherInfo(getString(R.string.txt_eps), moneyFormatter.format(it.ePS)),
                 OtherInfo(getString(R.string.txt_pe), moneyFormatter.format(it.auditedPE)),
                 OtherInfo(getString(R.string.txt_unaudited_pe), moneyFormatter.format(it.unAuditedPE)),
                 OtherInfo(getString(R.string.txt_contact), "${it.contact}"),
@@ -407,6 +407,8 @@ class StockOverviewFragment :
     }
 
     private val utcDateFormat: SimpleDateFormat by lazy { createUtcDateFormat() }
+    private fun createUtcDateFormat() = SimpleDateFormat(Constant.UTC_DATE_FORMAT, Locale.US)
+        .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
     private val quotes = mutableListOf<Quote>()
     private fun updateChartQuotes() {
         with(binding.dayChart) {
@@ -530,7 +532,7 @@ class StockOverviewFragment :
 
                 // Half the screen width in dp. Labels are shifted to maxWidth - 70 and up 14 so
                 // they sit above their bars, left aligned.
-                val maxWidth = requireContext().pxToDp(requireContext().getWidth()).toInt() / 2
+                val maxWidth = requireContext().pxToDp(requireContext().getWidth().toFloat()).toInt() / 2
 
                 val xAxis = HIXAxis().apply {
                     this.categories = arrayListOf(
@@ -848,7 +850,7 @@ class StockOverviewFragment :
             listOf(
                 getPercentStr(companyInfo.institute),
                 getPercentStr(companyInfo.institute1),
-                getPercentStr(companyInfo.foreign2)
+                getPercentStr(companyInfo.institute2)
             )
         detailTable.add(institution)
 

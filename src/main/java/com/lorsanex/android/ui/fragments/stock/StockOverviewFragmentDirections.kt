@@ -8,9 +8,9 @@ class StockOverviewFragmentDirections private constructor() {
   private data class ActionStockOverviewFragmentToChartActivity(
     val symbol: String = "00DSEX"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stockOverviewFragment_to_chartActivity
+    override val actionId: Int = R.id.action_stockOverviewFragment_to_chartActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "symbol" key must match the argument name the chart destination reads; callers that
       // omit it get "00DSEX".

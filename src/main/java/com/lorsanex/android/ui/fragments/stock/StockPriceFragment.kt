@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StockPriceFragment :
-    BaseFragment<FragmentStockPriceBinding, MainViewModel>(R.layout.fragment_stock_price) {
+    Hilt_StockPriceFragment<FragmentStockPriceBinding, MainViewModel>(R.layout.fragment_stock_price) {
 
     companion object {
         private const val TAG = "StockPriceFragment"

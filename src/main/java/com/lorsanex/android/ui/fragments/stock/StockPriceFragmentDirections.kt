@@ -11,9 +11,9 @@ class StockPriceFragmentDirections private constructor() {
   private data class ActionStockPriceFragmentToStockSelectionFragment(
     val stockSelectionType: StockSelectionType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stockPriceFragment_to_stockSelectionFragment
+    override val actionId: Int = R.id.action_stockPriceFragment_to_stockSelectionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check uses the declared class, not the instance, so every value takes the same branch;
       // Parcelable wins when both apply.

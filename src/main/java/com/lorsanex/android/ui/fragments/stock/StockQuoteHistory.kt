@@ -99,12 +99,12 @@ class StockQuoteHistory :
     }
 
     /**
-     * The range must reach the view model before getQuotes() is observed.
+     * The range must reach the view model before quotes is observed.
      */
     private fun subscribeObservers() {
-        viewModel.setStartDate(dateStart.time)
-        viewModel.setEndDate(dateEnd.time)
-        viewModel.getQuotes().observe(viewLifecycleOwner) { res ->
+        viewModel.startDate = dateStart.time
+        viewModel.endDate = dateEnd.time
+        viewModel.quotes.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Failure -> {
                     // On failure only a toast is shown, so the spinner keeps running.

@@ -82,7 +82,7 @@ class CreateWatchListFragment :
             }
 
             // Stores the sort value of the chosen option, not the SortedBy object.
-            val wl = WatchList(watchListName = watchListName, sortedBy = sortedBy.sort, defaultWatchList = defaultWatchList)
+            val wl = WatchList(name = watchListName, sortedBy = sortedBy.sort, hasDefault = defaultWatchList)
             viewModel.insertWatchList(wl)
             binding.etWatchListName.hideKeyboard()
             findNavController().navigateUp()

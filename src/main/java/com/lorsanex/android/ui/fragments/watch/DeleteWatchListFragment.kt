@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeleteWatchListFragment :
-    BaseFragment<FragmentDeleteWatchListBinding, MainViewModel>(R.layout.fragment_delete_watch_list) {
+    Hilt_DeleteWatchListFragment<FragmentDeleteWatchListBinding, MainViewModel>(R.layout.fragment_delete_watch_list) {
 
     @Inject
     lateinit var watchListAdapter: WatchListDeleteAdapter

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditWatchListFragment : BaseFragment<FragmentEditWatchListBinding, MainViewModel>(R.layout.fragment_edit_watch_list) {
+class EditWatchListFragment : Hilt_EditWatchListFragment<FragmentEditWatchListBinding, MainViewModel>(R.layout.fragment_edit_watch_list) {
 
     @Inject lateinit var deleteStockAdapter: StockDeleteAdapter
     @Inject lateinit var sortedByAdapter: SortedByAdapter
@@ -34,7 +34,7 @@ class EditWatchListFragment : BaseFragment<FragmentEditWatchListBinding, MainVie
      * Throws on first access if the shared activity ViewModel has no selected watch list;
      * updateWatchListInfo is the first to read it.
      */
-    private val selectedWatchList: WatchListWithLatestPrice by lazy { viewModel.getSelectedWatchList()!! }
+    private val selectedWatchList: WatchListWithLatestPrice by lazy { viewModel.selectedWatchList!! }
     /**
      * Working copy of the stocks, so removals only reach the watch list when Update is tapped.
      */
@@ -117,6 +117,8 @@ class EditWatchListFragment : BaseFragment<FragmentEditWatchListBinding, MainVie
     private fun updateWatchListInfo() {
         binding.etWatchListName.setText(selectedWatchList.watchList.name)
         binding.cbDefaultWatchList.isChecked = selectedWatchList.watchList.hasDefault
+        // The stored sort is kept unless another is picked.
+        sortedBy = WatchList.getSortedBy(selectedWatchList.watchList.sortedBy)
         binding.tvSortedBy.text = WatchList.getSortedBy(selectedWatchList.watchList.sortedBy).text
 
         // The default watchlist cannot be unset from here

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectStockListFragment :
-    BaseFragment<FragmentSelectStockListBinding, MainViewModel>(
+    Hilt_SelectStockListFragment<FragmentSelectStockListBinding, MainViewModel>(
         R.layout.fragment_select_stock_list
     ) {
 
@@ -31,7 +31,7 @@ class SelectStockListFragment :
 
     override fun initializeViewBinding(view: View) = FragmentSelectStockListBinding.bind(view)
 
-    private val watchList: WatchListWithLatestPrice by lazy { viewModel.selectedWatchList }
+    private val watchList: WatchListWithLatestPrice by lazy { viewModel.selectedWatchList!! }
     private val stockAdapter by lazy { StockWatchListAdapter(watchList) }
 
     /**

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WatchListFragment: BaseFragment<FragmentWatchListBinding, MainViewModel>(R.layout.fragment_watch_list) {
+class WatchListFragment: Hilt_WatchListFragment<FragmentWatchListBinding, MainViewModel>(R.layout.fragment_watch_list) {
 
     @Inject
     lateinit var localStorage: LocalStorage
@@ -52,12 +52,12 @@ class WatchListFragment: BaseFragment<FragmentWatchListBinding, MainViewModel>(R
         watchAdapter.setOnEditListener {
             // The selection is stored before navigating, so it is in place when the edit screen
             // opens.
-            viewModel.setSelectedWatchList(it)
+            viewModel.selectedWatchList = it
             navigateToEditWatchListFragment()
         }
 
         watchAdapter.setOnAddStockListener {
-            viewModel.setSelectedWatchList(it)
+            viewModel.selectedWatchList = it
             navigateToAddStocksFragment()
         }
 
@@ -89,7 +89,8 @@ class WatchListFragment: BaseFragment<FragmentWatchListBinding, MainViewModel>(R
     private fun fetchDataFromServer() = lifecycleScope.launchWhenResumed {
         // The rate limit is cleared first, so a manual refresh is not held back by it.
         viewModel.resetRateLimit()
-        viewModel.getLatestPrices()
+        // Observed, because the fetch runs only while its LiveData has an observer.
+        viewModel.latestPrices.observe(viewLifecycleOwner) {}
     }
 
     private fun subscribeObservers() {

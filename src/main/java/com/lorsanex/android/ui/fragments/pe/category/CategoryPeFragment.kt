@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CategoryPeFragment :
-    BaseVMBindingFragment<FragmentCategoryPeBinding, CategoryPeViewModel>(R.layout.fragment_category_pe) {
+    Hilt_CategoryPeFragment<FragmentCategoryPeBinding, CategoryPeViewModel>(R.layout.fragment_category_pe) {
     private var _categoryPeAdapter: CategoryPeAdapter? = null
     /**
      * Throws if read before setupTabLayoutAndRecyclerViews or after onDestroyView, so use it only
@@ -97,7 +97,7 @@ class CategoryPeFragment :
     }
 
     private fun subscribeObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collectLatest { state ->
                 if (state.isLoading) binding.pbLoading.show() else binding.pbLoading.hide()
                 // add the category tabs only once

@@ -35,7 +35,7 @@ class CategoryPeViewModel @Inject constructor(
                 }
 
                 // A Loading result leaves isLoading true as set above.
-                Resource.Loading -> {
+                is Resource.Loading -> {
                     //do nothing
                 }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MarketPeFragment : BaseFragment<FragmentMarketPeBinding, MarketPeViewModel>(R.layout.fragment_market_pe) {
+class MarketPeFragment : Hilt_MarketPeFragment<FragmentMarketPeBinding, MarketPeViewModel>(R.layout.fragment_market_pe) {
 
     override val viewModel: MarketPeViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -69,7 +69,7 @@ class MarketPeFragment : BaseFragment<FragmentMarketPeBinding, MarketPeViewModel
     }
 
     private fun subscribeObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.marketPe.collectLatest {
                 // Null emissions are skipped entirely, so the loading indicator and the old values
                 // stay as they are.
@@ -101,7 +101,7 @@ class MarketPeFragment : BaseFragment<FragmentMarketPeBinding, MarketPeViewModel
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLoading.collectLatest {
                 if (it) binding.pbLoading.show() else binding.pbLoading.hide()
             }

@@ -38,7 +38,7 @@ class MarketPeViewModel @Inject constructor(
             when (val result = repository.getMarketPe()) {
                 is Resource.Failure -> _isLoading.value = false
                 // Leaves isLoading true and marketPe null.
-                Resource.Loading -> return@launch
+                is Resource.Loading -> return@launch
                 is Resource.Success -> {
                     val data = result.data
                     // Data is published before loading clears, so it is present once loading reads

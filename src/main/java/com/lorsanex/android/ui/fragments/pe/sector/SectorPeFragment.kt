@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SectorPeFragment :
-    BaseFragment<FragmentSectorPeBinding, SectorPeViewModel>(R.layout.fragment_sector_pe) {
+    Hilt_SectorPeFragment<FragmentSectorPeBinding, SectorPeViewModel>(R.layout.fragment_sector_pe) {
 
     /**
      * The adapter lives only between view creation and onDestroyView; the getter throws if it is
@@ -103,7 +103,7 @@ class SectorPeFragment :
     }
 
     private fun subscribeObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collectLatest { state ->
                 if (state.isLoading) binding.pbLoading.show() else binding.pbLoading.hide()
                 // Tabs are built only once, from the first state that has segments; without this

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BuyPortfolioFragment :
-    BaseFragment<FragmentBuyPortfolioBinding, PortfolioViewModel>(R.layout.fragment_buy_portfolio) {
+    Hilt_BuyPortfolioFragment<FragmentBuyPortfolioBinding, PortfolioViewModel>(R.layout.fragment_buy_portfolio) {
 
     /**
      * Scoped to the activity, so selectedPortfolio and brokerComm are shared with the other

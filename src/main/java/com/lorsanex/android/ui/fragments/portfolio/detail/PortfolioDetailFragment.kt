@@ -174,7 +174,7 @@ class PortfolioDetailFragment :
             if (it == null) return@observe
 
             // Keeps the view model's portfolio id in step with the portfolio being displayed.
-            viewModel.setPortfolioId(it.id)
+            viewModel.portfolioId = it.id
             updatePortfolioInfo(it)
         }
     }

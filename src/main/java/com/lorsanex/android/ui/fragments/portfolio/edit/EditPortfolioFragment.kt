@@ -35,7 +35,7 @@ class EditPortfolioFragment : Hilt_EditPortfolioFragment<FragmentEditPortfolioBi
         viewModel.selectedPortfolio.observe(viewLifecycleOwner, { portfolio ->
             if (portfolio == null) return@observe
             with(viewModel) {
-                setPortfolioId(portfolio.id)
+                portfolioId = portfolio.id
             }
             with(binding) {
                 etTitleLine.setText(portfolio.titleLine)

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FundDepositOrWithdrawFragment :
-    BaseFragment<FragmentFundDepositOrWithdrawBinding, PortfolioViewModel>(R.layout.fragment_fund_deposit_or_withdraw) {
+    Hilt_FundDepositOrWithdrawFragment<FragmentFundDepositOrWithdrawBinding, PortfolioViewModel>(R.layout.fragment_fund_deposit_or_withdraw) {
     /**
      * Scoped to the activity, so this fragment shares one PortfolioViewModel with the other
      * portfolio screens.
@@ -82,9 +82,9 @@ class FundDepositOrWithdrawFragment :
 
 
     private fun saveDepositOrWithdraw() {
-        // The date is sent as the displayed text, so the format from Constant.getDisplayDate is
-        // the format the request carries.
-        val dateStr = binding.tvDate.text.toString()
+        // The date is sent as Constant.getServerDate (yyyy-MM-dd), as buy and sell send it, not
+        // as the displayed text.
+        val dateStr = Constant.getServerDate(currentTimeInMillis)
         val amountStr = binding.etAmount.text.toString()
         val commentStr = binding.etComment.text.toString()
         if (dateStr.isEmpty()) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FundFragment :
-    BaseFragment<FragmentFundBinding, PortfolioViewModel>(R.layout.fragment_fund) {
+    Hilt_FundFragment<FragmentFundBinding, PortfolioViewModel>(R.layout.fragment_fund) {
     /**
      * Hilt sets this during attach, before onViewCreated reads it.
      */

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PortfolioLedgerFragment :
-    BaseFragment<FragmentPortfolioLedgerBinding, PortfolioViewModel>(R.layout.fragment_portfolio_ledger) {
+    Hilt_PortfolioLedgerFragment<FragmentPortfolioLedgerBinding, PortfolioViewModel>(R.layout.fragment_portfolio_ledger) {
     /**
      * Hilt sets this during attach, before onViewCreated uses it.
      */

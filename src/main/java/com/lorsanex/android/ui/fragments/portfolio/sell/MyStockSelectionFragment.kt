@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyStockSelectionFragment : BaseFragment<FragmentStockSelectionBinding, PortfolioViewModel>(
+class MyStockSelectionFragment : Hilt_MyStockSelectionFragment<FragmentStockSelectionBinding, PortfolioViewModel>(
     R.layout.fragment_stock_selection
 ) {
     @Inject

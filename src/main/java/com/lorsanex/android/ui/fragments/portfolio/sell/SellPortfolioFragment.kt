@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorsanex.android.R
 import com.lorsanex.android.data.models.LatestPrice
 import com.lorsanex.android.databinding.FragmentSellPortfolioBinding
@@ -42,7 +42,7 @@ class SellPortfolioFragment :
     private var currentTimeInMillis = 0L
     private var givenQuantity = 0
 
-    override fun getViewModel() = portfolioViewModel
+    override val viewModel get() = portfolioViewModel
 
     override fun initializeViewBinding(view: View): FragmentSellPortfolioBinding {
         return FragmentSellPortfolioBinding.bind(view)
@@ -151,13 +151,13 @@ class SellPortfolioFragment :
             val amount = avgRate * quantity
             // Net rate per share after broker commission, rounded to two decimals
             val avgCost =
-                (((amount - (getViewModel().brokerComm * amount)) / quantity) * 100.0).roundToLong() / 100.0
+                (((amount - (viewModel.brokerComm * amount)) / quantity) * 100.0).roundToLong() / 100.0
             binding.etAvgCost.setText("$avgCost")
         }
     }
 
     private fun subscribeObservers() {
-        getViewModel().getLatestPrice(scrip).observe(viewLifecycleOwner) {
+        viewModel.getLatestPrice(scrip).observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Failure -> {
                     requireContext().toast(it.message)
@@ -171,16 +171,16 @@ class SellPortfolioFragment :
             }
         }
 
-        getViewModel().selectedPortfolio.observe(viewLifecycleOwner) {
+        viewModel.selectedPortfolio.observe(viewLifecycleOwner) {
             it ?: return@observe
             // calculateAvgRate reads brokerComm from the view model, so a cost computed before
             // this runs uses whatever value was stored there earlier.
-            getViewModel().brokerComm = it.brokerComm
+            viewModel.brokerComm = it.brokerComm
         }
     }
 
     private fun updateLatestPrice(latestPrice: LatestPrice) {
-        getViewModel().latestPrice = latestPrice
+        viewModel.latestPrice = latestPrice
         binding.tvScrip.text = latestPrice.scrip
         binding.tvBusinessSegment.text = latestPrice.businessSegment
         binding.tvLtp.text = moneyFormatter.format(latestPrice.LTP)
@@ -253,7 +253,7 @@ class SellPortfolioFragment :
         binding.etAvgRate.hideKeyboard()
 
         // The net cost after commission is sent as the sale price, not the entered rate.
-        getViewModel().sellPortfolioStock(scrip, sellDate, avgCost, givenQuantity)
+        viewModel.sellPortfolioStock(scrip, sellDate, avgCost, givenQuantity)
             .observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Failure -> {
@@ -272,7 +272,7 @@ class SellPortfolioFragment :
                         binding.loading.hide()
                         // The view model is scoped to the activity, so the detail screen sees the
                         // updated portfolio after navigating.
-                        getViewModel().updateSelectedPortfolio(it.data)
+                        viewModel.updateSelectedPortfolio(it.data)
                         navigateToPortfolioFragment()
                     }
                 }

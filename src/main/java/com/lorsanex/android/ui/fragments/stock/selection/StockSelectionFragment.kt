@@ -130,6 +130,7 @@ class StockSelectionFragment :
                 is Resource.Failure -> {
                     requireContext().toast(it.message)
                 }
+                is Resource.Loading -> {}
                 is Resource.Success -> {
                     // Clearing first keeps repeated emissions from piling up duplicate rows.
                     latestPrices.clear()

@@ -1,0 +1,17 @@
+package com.lorsanex.android.data.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+final class AmrStockDatabase_AutoMigration_1_2_Impl extends Migration {
+  public AmrStockDatabase_AutoMigration_1_2_Impl() {
+    super(1, 2);
+  }
+
+  // No schema history (exported schema JSON for versions 1 and 2) exists, so the real step is
+  // unknown; this step does nothing and only moves the version on.
+  @Override
+  public void migrate(@NonNull final SupportSQLiteDatabase db) {
+  }
+}

@@ -1,0 +1,17 @@
+package com.lorsanex.android.data.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+final class AmrStockDatabase_AutoMigration_4_5_Impl extends Migration {
+  public AmrStockDatabase_AutoMigration_4_5_Impl() {
+    super(4, 5);
+  }
+
+  // No schema history (exported schema JSON for versions 4 and 5) exists, so the real step is
+  // unknown; this step does nothing and only moves the version on.
+  @Override
+  public void migrate(@NonNull final SupportSQLiteDatabase db) {
+  }
+}

@@ -1,0 +1,76 @@
+package com.lorsanex.android.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import com.lorsanex.android.R
+import com.lorsanex.android.data.models.Alert
+import com.lorsanex.android.data.models.AlertCondition
+import com.lorsanex.android.databinding.SimpleAlertDeleteItemBinding
+import com.lorsanex.android.internal.MoneyFormatter
+import com.lorsanex.android.internal.VolumeFormatter
+import com.calterex.baseadapter.BaseAdapter
+import com.renrinex.material_utils.extensions.hide
+import com.renrinex.material_utils.extensions.show
+import javax.inject.Inject
+
+/**
+ * Deletion takes two taps: the icon reveals a confirm button, and the button notifies the
+ * listener.
+ */
+class AlertDeleteAdapter @Inject constructor(
+    private val moneyFormatter: MoneyFormatter,
+    private val volumeFormatter: VolumeFormatter
+) : BaseAdapter<Alert, SimpleAlertDeleteItemBinding>() {
+
+    override fun initializeDiffItemCallback(): DiffUtil.ItemCallback<Alert> =
+        object : DiffUtil.ItemCallback<Alert>() {
+            override fun areItemsTheSame(oldItem: Alert, newItem: Alert): Boolean {
+                return oldItem.id == newItem.id
+            }
+
+            override fun areContentsTheSame(oldItem: Alert, newItem: Alert): Boolean {
+                return oldItem == newItem
+            }
+        }
+
+    override fun initializeViewBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): SimpleAlertDeleteItemBinding =
+        SimpleAlertDeleteItemBinding.inflate(layoutInflater, parent, false)
+
+    override fun onBindViewHolder(
+        holder: BaseViewHolder<SimpleAlertDeleteItemBinding>,
+        position: Int
+    ) {
+        differ.currentList[position].also { alert ->
+            holder.binding.apply {
+                tvScrip.text = alert.scrip
+                if (alert.condition == AlertCondition.VOLUME.value) {
+                    tvMove.text = root.context.getString(R.string.txt_on_volume)
+                    tvValue.text = volumeFormatter.format(alert.target)
+                } else {
+                    tvMove.text = root.context.getString(R.string.txt_on_price)
+                    tvValue.text = moneyFormatter.format(alert.target)
+                }
+                val date = alert.completed?.takeIf { alert.status == 1 && it.isNotEmpty() }
+                    ?: alert.created
+                tvDate.text = date.toDisplayDate()
+
+                // A recycled row starts again from the icon.
+                ivDelete.show()
+                btnDelete.hide()
+                ivDelete.setOnClickListener {
+                    ivDelete.hide()
+                    btnDelete.show()
+                }
+                btnDelete.setOnClickListener {
+                    ivDelete.show()
+                    btnDelete.hide()
+                    listener?.invoke(it, alert)
+                }
+            }
+        }
+    }
+}
