@@ -10,6 +10,9 @@ public class HIChart {
   private String type;
   public String getType() { return type; }
   public void setType(String type) { this.type = type; }
+  private String zoomType;
+  public String getZoomType() { return zoomType; }
+  public void setZoomType(String zoomType) { this.zoomType = zoomType; }
   private HIColor backgroundColor;
   public HIColor getBackgroundColor() { return backgroundColor; }
   public void setBackgroundColor(HIColor backgroundColor) { this.backgroundColor = backgroundColor; }

@@ -31,16 +31,16 @@ public class HIOptions {
   private HIPlotOptions plotOptions;
   public HIPlotOptions getPlotOptions() { return plotOptions; }
   public void setPlotOptions(HIPlotOptions plotOptions) { this.plotOptions = plotOptions; }
-  private ArrayList xAxis;
-  public ArrayList getXAxis() { return xAxis; }
-  public void setXAxis(ArrayList xAxis) { this.xAxis = xAxis; }
-  private ArrayList yAxis;
-  public ArrayList getYAxis() { return yAxis; }
-  public void setYAxis(ArrayList yAxis) { this.yAxis = yAxis; }
-  private ArrayList series;
-  public ArrayList getSeries() { return series; }
-  public void setSeries(ArrayList series) { this.series = series; }
-  private ArrayList colors;
-  public ArrayList getColors() { return colors; }
-  public void setColors(ArrayList colors) { this.colors = colors; }
+  private ArrayList<HIXAxis> xAxis;
+  public ArrayList<HIXAxis> getXAxis() { return xAxis; }
+  public void setXAxis(ArrayList<HIXAxis> xAxis) { this.xAxis = xAxis; }
+  private ArrayList<HIYAxis> yAxis;
+  public ArrayList<HIYAxis> getYAxis() { return yAxis; }
+  public void setYAxis(ArrayList<HIYAxis> yAxis) { this.yAxis = yAxis; }
+  private ArrayList<HISeries> series;
+  public ArrayList<HISeries> getSeries() { return series; }
+  public void setSeries(ArrayList<HISeries> series) { this.series = series; }
+  private ArrayList<String> colors;
+  public ArrayList<String> getColors() { return colors; }
+  public void setColors(ArrayList<String> colors) { this.colors = colors; }
 }

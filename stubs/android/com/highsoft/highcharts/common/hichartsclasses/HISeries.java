@@ -10,9 +10,9 @@ public class HISeries {
   private String name;
   public String getName() { return name; }
   public void setName(String name) { this.name = name; }
-  private ArrayList data;
-  public ArrayList getData() { return data; }
-  public void setData(ArrayList data) { this.data = data; }
+  private ArrayList<?> data;
+  public ArrayList<?> getData() { return data; }
+  public void setData(ArrayList<?> data) { this.data = data; }
   private Boolean showInLegend;
   public Boolean getShowInLegend() { return showInLegend; }
   public void setShowInLegend(Boolean showInLegend) { this.showInLegend = showInLegend; }
@@ -31,9 +31,9 @@ public class HISeries {
   private String stacking;
   public String getStacking() { return stacking; }
   public void setStacking(String stacking) { this.stacking = stacking; }
-  private ArrayList dataLabels;
-  public ArrayList getDataLabels() { return dataLabels; }
-  public void setDataLabels(ArrayList dataLabels) { this.dataLabels = dataLabels; }
+  private ArrayList<HIDataLabels> dataLabels;
+  public ArrayList<HIDataLabels> getDataLabels() { return dataLabels; }
+  public void setDataLabels(ArrayList<HIDataLabels> dataLabels) { this.dataLabels = dataLabels; }
   private HIDataSortingOptionsObject dataSorting;
   public HIDataSortingOptionsObject getDataSorting() { return dataSorting; }
   public void setDataSorting(HIDataSortingOptionsObject dataSorting) { this.dataSorting = dataSorting; }
@@ -55,4 +55,13 @@ public class HISeries {
   private HIColor fillColor;
   public HIColor getFillColor() { return fillColor; }
   public void setFillColor(HIColor fillColor) { this.fillColor = fillColor; }
+  private Number threshold;
+  public Number getThreshold() { return threshold; }
+  public void setThreshold(Number threshold) { this.threshold = threshold; }
+  private Number fillOpacity;
+  public Number getFillOpacity() { return fillOpacity; }
+  public void setFillOpacity(Number fillOpacity) { this.fillOpacity = fillOpacity; }
+  private String step;
+  public String getStep() { return step; }
+  public void setStep(String step) { this.step = step; }
 }

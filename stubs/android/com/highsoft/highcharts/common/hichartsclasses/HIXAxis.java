@@ -7,9 +7,9 @@ import com.highsoft.highcharts.core.HIFunction;
 import java.util.ArrayList;
 
 public class HIXAxis {
-  private ArrayList categories;
-  public ArrayList getCategories() { return categories; }
-  public void setCategories(ArrayList categories) { this.categories = categories; }
+  private ArrayList<String> categories;
+  public ArrayList<String> getCategories() { return categories; }
+  public void setCategories(ArrayList<String> categories) { this.categories = categories; }
   private HILabels labels;
   public HILabels getLabels() { return labels; }
   public void setLabels(HILabels labels) { this.labels = labels; }
@@ -22,4 +22,13 @@ public class HIXAxis {
   private Boolean visible;
   public Boolean getVisible() { return visible; }
   public void setVisible(Boolean visible) { this.visible = visible; }
+  private String type;
+  public String getType() { return type; }
+  public void setType(String type) { this.type = type; }
+  private Number minPadding;
+  public Number getMinPadding() { return minPadding; }
+  public void setMinPadding(Number minPadding) { this.minPadding = minPadding; }
+  private Number maxPadding;
+  public Number getMaxPadding() { return maxPadding; }
+  public void setMaxPadding(Number maxPadding) { this.maxPadding = maxPadding; }
 }

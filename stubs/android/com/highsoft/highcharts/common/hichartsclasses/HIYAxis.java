@@ -31,4 +31,22 @@ public class HIYAxis {
   private HILabels labels;
   public HILabels getLabels() { return labels; }
   public void setLabels(HILabels labels) { this.labels = labels; }
+  private Number lineWidth;
+  public Number getLineWidth() { return lineWidth; }
+  public void setLineWidth(Number lineWidth) { this.lineWidth = lineWidth; }
+  private Number gridLineWidth;
+  public Number getGridLineWidth() { return gridLineWidth; }
+  public void setGridLineWidth(Number gridLineWidth) { this.gridLineWidth = gridLineWidth; }
+  private Number tickWidth;
+  public Number getTickWidth() { return tickWidth; }
+  public void setTickWidth(Number tickWidth) { this.tickWidth = tickWidth; }
+  private Number tickLength;
+  public Number getTickLength() { return tickLength; }
+  public void setTickLength(Number tickLength) { this.tickLength = tickLength; }
+  private String tickPosition;
+  public String getTickPosition() { return tickPosition; }
+  public void setTickPosition(String tickPosition) { this.tickPosition = tickPosition; }
+  private Number linkedTo;
+  public Number getLinkedTo() { return linkedTo; }
+  public void setLinkedTo(Number linkedTo) { this.linkedTo = linkedTo; }
 }

@@ -155,7 +155,7 @@ class DividendFragment :
             val cashDividend = HIColumn().apply {
                 showInLegend = true
                 name = getString(R.string.txt_cash_dividend)
-                data = ArrayList()
+                data = ArrayList<Any>()
                 // The fully transparent border leaves columns without an outline.
                 borderColor = HIColor.initWithRGBA(0, 0, 0, 0.0)
                 pointWidth = 20
@@ -163,7 +163,7 @@ class DividendFragment :
             val stockDividend = HIColumn().apply {
                 showInLegend = true
                 name = getString(R.string.txt_stock_dividend)
-                data = ArrayList()
+                data = ArrayList<Any>()
                 borderColor = HIColor.initWithRGBA(0, 0, 0, 0.0)
                 pointWidth = 20
             }

@@ -1,0 +1,67 @@
+package com.lorsanex.android
+
+import android.app.Activity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.lorsanex.android.data.db.AmrStockDatabase
+import com.lorsanex.android.di.AppModule
+import com.lorsanex.android.internal.Resource
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import stubs.AppStart
+import stubs.BackendServer
+
+/**
+ * Base of the tests: the real AmrStockApp with its Hilt component under Robolectric, talking to
+ * the stand-in backend (started once for the JVM).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AppTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            BackendServer.get()
+        }
+    }
+
+    val backend: BackendServer get() = BackendServer.get()
+
+    val app: AmrStockApp get() = RuntimeEnvironment.getApplication() as AmrStockApp
+
+    /** A second handle on the app's database file, built as AppModule builds it. */
+    val db: AmrStockDatabase
+        get() = openedDb ?: AppModule.provideAmrStockDatabase(app).also { openedDb = it }
+    private var openedDb: AmrStockDatabase? = null
+
+    @After
+    fun closeDb() {
+        openedDb?.close()
+    }
+
+    fun idle(millis: Long = 0) = AppStart.waitUntil(millis) { false }
+
+    fun until(millis: Long = 10_000, condition: () -> Boolean): Boolean {
+        AppStart.waitUntil(millis) { condition() }
+        return condition()
+    }
+
+    /** Observes the LiveData until it gives something other than Loading. */
+    fun <T> await(live: LiveData<Resource<T>>, millis: Long = 10_000): Resource<T> {
+        var last: Resource<T>? = null
+        val observer = Observer<Resource<T>> { last = it }
+        live.observeForever(observer)
+        until(millis) { last != null && last !is Resource.Loading }
+        live.removeObserver(observer)
+        return last!!
+    }
+
+    fun <A : Activity> launch(type: Class<A>): A = Robolectric.buildActivity(type).setup().get()
+}
