@@ -12,16 +12,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import stubs.AppStart
 import stubs.BackendServer
 
 /**
  * Base of the tests: the real AmrStockApp with its Hilt component under Robolectric, talking to
- * the stand-in backend (started once for the JVM).
+ * the stand-in backend (started once for the JVM). TLS runs on the JVM's own provider, as the
+ * stand-in's server side cannot share the JVM with Conscrypt.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 abstract class AppTest {
 
     companion object {
