@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -43,6 +46,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         BackendServer.get();
+        startProviders();
         Activity screen = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         for (int i = 1; i <= 3; i++) {
             Activity shown = screen;
@@ -57,8 +61,21 @@ public class AppStart {
 
     private static Intent pending;
 
+    /** Creates the content providers the manifest declares, as Android does when the process starts. */
+    @SuppressWarnings("unchecked")
+    public static void startProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) return;
+        for (ProviderInfo provider : providers) {
+            Robolectric.setupContentProvider(
+                    (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
+    }
+
     /** The next activity the app asked for, if any; services it started are run on the way. */
-    static Intent nextActivity() {
+    public static Intent nextActivity() {
         Application app = RuntimeEnvironment.getApplication();
         runStartedServices(app);
         if (pending == null) pending = shadowOf(app).getNextStartedActivity();
@@ -67,7 +84,7 @@ public class AppStart {
 
     /** Creates, starts and resumes the activity the app asked for, as Android would. */
     @SuppressWarnings("unchecked")
-    static Activity launchNext() throws Exception {
+    public static Activity launchNext() throws Exception {
         Intent intent = nextActivity();
         pending = null;
         Class<? extends Activity> type =

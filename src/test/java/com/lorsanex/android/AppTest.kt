@@ -7,6 +7,7 @@ import com.lorsanex.android.data.db.AmrStockDatabase
 import com.lorsanex.android.di.AppModule
 import com.lorsanex.android.internal.Resource
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,9 @@ abstract class AppTest {
     val db: AmrStockDatabase
         get() = openedDb ?: AppModule.provideAmrStockDatabase(app).also { openedDb = it }
     private var openedDb: AmrStockDatabase? = null
+
+    @Before
+    fun startProviders() = AppStart.startProviders()
 
     @After
     fun closeDb() {
