@@ -276,7 +276,7 @@ final class Api {
             Portfolio p = new Portfolio();
             p.id = Integer.toString(++seq);
             p.title = q.need("TitleLine");
-            p.comm = q.num("BrokerComm");
+            p.comm = q.num("BrokerComm") / 10000;   // the form gives basis points; stored and returned as a fraction
             p.initDeposit = (long) q.num("InitDeposit");
             if (p.initDeposit < 0 || p.comm < 0) throw new Fail(400, "Amounts cannot be negative");
             if (p.initDeposit > 0) entry(p, "Deposit", p.initDeposit, "Initial deposit", LocalDate.now().format(J.D));
@@ -286,7 +286,7 @@ final class Api {
         if (q.is("POST", "portfolio/7cd8dc48-a76e-4340-ae80-0dd9d8bdef9e")) {
             Portfolio p = portfolio(user(q), q.need("ID"));
             p.title = q.need("TitleLine");
-            p.comm = q.num("BrokerComm");
+            p.comm = q.num("BrokerComm") / 10000;
             return portfolio(p);
         }
         if (q.at("DELETE", "portfolio/delete")) {
@@ -310,7 +310,7 @@ final class Api {
             Lot lot = p.lots.stream().filter(l -> l.id == id && l.scrip.equals(q.f("Scrip"))).findFirst()
                     .orElseThrow(() -> new Fail(404, "Stock entry not found in this portfolio"));
             p.lots.remove(lot);
-            entry(p, "Correction", r2(lot.price * lot.qty * (1 + p.comm / 100)), "Removed " + lot.qty + " " + lot.scrip, LocalDate.now().format(J.D));
+            entry(p, "Correction", r2(lot.price * lot.qty), "Removed " + lot.qty + " " + lot.scrip, LocalDate.now().format(J.D));
             return msg("Stock removed from portfolio");
         }
         if (q.at("POST", "portfolio/funds-deposit") || q.at("POST", "portfolio/funds-withdraw")) {
@@ -467,7 +467,7 @@ final class Api {
         double cost = 0, value = 0;
         for (Lot l : p.lots) {
             double ltp = market.stock(l.scrip) == null ? l.price : market.stock(l.scrip).ltp;
-            double total = r2(l.price * l.qty * (1 + p.comm / 100)), mv = r2(ltp * l.qty);
+            double total = r2(l.price * l.qty), mv = r2(ltp * l.qty);
             double[] a = avg.get(l.scrip);
             cost += total; value += mv;
             stocks.add(obj("currAvgCost", r2(a[1] / a[0]), "avgCost", l.price, "comment", "", "freeQty", l.qty, "id", l.id,
@@ -492,7 +492,7 @@ final class Api {
         double price = q.num("AvgCost");
         int qty = (int) q.num("Qty");
         if (price <= 0 || qty <= 0) throw new Fail(400, "Price and quantity must be more than zero");
-        double cost = r2(price * qty * (1 + p.comm / 100));
+        double cost = r2(price * qty);   // AvgCost already holds the commission
         if (cost > cash(p) + 1e-9) throw new Fail(400, "Insufficient fund: the purchase costs " + cost + ", available " + r2(cash(p)));
         Lot l = new Lot();
         l.id = ++seq; l.scrip = s.scrip; l.date = q.need("PurchaseDate"); l.price = price; l.qty = qty;
@@ -509,13 +509,13 @@ final class Api {
         if (price <= 0 || qty <= 0) throw new Fail(400, "Price and quantity must be more than zero");
         int free = p.lots.stream().filter(l -> l.scrip.equals(s.scrip)).mapToInt(l -> l.qty).sum();
         if (qty > free) throw new Fail(400, "Only " + free + " " + s.scrip + " shares are free to sell");
-        double proceeds = r2(price * qty * (1 - p.comm / 100)), costOut = 0;
+        double proceeds = r2(price * qty), costOut = 0;   // AvgCost is already net of commission
         int left = qty;
         for (Lot l : new ArrayList<>(p.lots)) {
             if (left == 0) break;
             if (!l.scrip.equals(s.scrip)) continue;
             int take = Math.min(left, l.qty);
-            costOut += take * l.price * (1 + p.comm / 100);
+            costOut += take * l.price;
             l.qty -= take; left -= take;
             if (l.qty == 0) p.lots.remove(l);
         }
