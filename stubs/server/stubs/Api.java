@@ -238,7 +238,7 @@ final class Api {
         if (q.is("GET", "Mobile/ebf7767a-d337-43b2-9aa1-1da2d29c1f9e")) return m.contributions();
         if (q.is("GET", "Mobile/480f3e34-24b2-40d7-bf2b-23c03b989714")) return m.latestPrices();
         if (q.is("GET", "Mobile/6fb32f02-706b-4ad4-8c60-4933a3bf36b1")) return m.projectVolume();
-        if (q.at("GET", "Company/db9d29bc-7795-41cf-aaa2-10702430ea39")) return m.latestPrice(stock(q.last()));
+        if (q.at("GET", "Company/db9d29bc-7795-41cf-aaa2-10702430ea39")) return m.isIndex(q.last()) ? m.indexPrice(q.last()) : m.latestPrice(stock(q.last()));
         if (q.is("GET", "Market/bb04cd5e-94e7-490d-af52-b229cea95052")) return m.ipos();
         if (q.at("GET", "Company/e6809d69-175e-4031-9f82-b50625f39eee")) return m.quotes(stock(q.last()), q.q("dtFrom"));
         if (q.at("GET", "Company/7aafedcc-47cd-4a3b-9b06-76389370d68c")) { String s = stock(q.last()).scrip; return m.news(n -> n.get("scrip").getAsString().equals(s)); }
@@ -255,7 +255,7 @@ final class Api {
         if (q.at("GET", "Company/26dbe139-d0f2-48e4-98ef-eb9951fca1f5")) return m.table(stock(q.last()), "qeps", "year", "quarter", "eps");
         if (q.at("GET", "Company/136e58a9-9756-4fb0-bb1f-4f0dacf90962")) return m.table(stock(q.last()), "eps", "year", "eps");
         if (q.at("GET", "Company/c8157ac2-c828-45dd-ab7a-d6217922a3d1")) return m.depth(stock(q.last()));
-        if (q.at("GET", "Company/73854be4-4d96-4a2e-8cb7-b85a758648e4")) return m.vpa(stock(q.last()));
+        if (q.at("GET", "Company/73854be4-4d96-4a2e-8cb7-b85a758648e4")) return m.isIndex(q.last()) ? m.indexVpa(q.last()) : m.vpa(stock(q.last()));
         // scanner
         if (q.is("POST", "scanner/2abddc0e-538c-47f6-9cb2-50c1da612c0e")) return runScanner(q.form.getOrDefault("formula", List.of()));
         if (q.is("GET", "scanner/c3020ed3-3558-4af4-abda-c4d1f55a062f")) return formulas(f -> true);

@@ -65,6 +65,8 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The app's process is named after its package, so WorkManager treats it as the default process.
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers == null) return;

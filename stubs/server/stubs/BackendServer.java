@@ -165,8 +165,9 @@ public final class BackendServer {
         KeyStore ks = KeyStore.getInstance("PKCS12");
         ks.load(null, null);
         ks.setCertificateEntry("stand-in-root", root.certificate());
-        File dir = new File("target");
-        File file = dir.isDirectory() ? new File(dir, "stand-in-truststore.p12") : File.createTempFile("stand-in-truststore", ".p12");
+        // A file of its own per JVM: test runs side by side must not overwrite each other's store.
+        File file = File.createTempFile("stand-in-truststore", ".p12");
+        file.deleteOnExit();
         char[] password = "changeit".toCharArray();
         try (OutputStream out = new FileOutputStream(file)) { ks.store(out, password); }
         System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());

@@ -347,6 +347,49 @@ final class Market {
         return a;
     }
 
+    /** Whether a scrip names one of the indices ("00DSEX", ...), which the app also asks for as a scrip. */
+    boolean isIndex(String scrip) { return data.getAsJsonObject("indices").has(scrip); }
+
+    /** The members' summed volume (or trades, value) of an index on history day i; today from the live state. */
+    private double indexSum(String index, int i, char what) {
+        double sum = 0;
+        for (Stock s : stocks.values()) {
+            if (!members(index).test(s)) continue;
+            boolean today = i == days - 1;
+            double v = s.vols[i];
+            sum += what == 'v' ? v : what == 't' ? (today ? s.trade : Math.round(v / 180.0)) : (today ? s.value : s.closes[i] * v / 1e6);
+        }
+        return sum;
+    }
+
+    /** VPA quotes of an index: its value per day as the close, its members' volume. */
+    JsonArray indexVpa(String index) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < days; i++)
+            a.add(obj("date", LocalDate.now().minusDays(days - 1 - i).format(J.D), "close", index(index, i),
+                    "volume", Math.round(indexSum(index, i, 'v')), "dateEpoch", dayEpoch(i)));
+        return a;
+    }
+
+    /** Latest price of an index as a scrip: today's value against yesterday's, its members' trading. */
+    JsonObject indexPrice(String index) {
+        int t = days - 1, y = Math.max(0, days - 2);
+        double x = index(index, t), xy = index(index, y);
+        StringBuilder spark = new StringBuilder();
+        for (int i = 0; i < days; i++) spark.append(index(index, i)).append(',');
+        double vol = indexSum(index, t, 'v'), yVol = indexSum(index, y, 'v');
+        return obj("scrip", index, "auditedPE", 0.0, "authorizedCap", 0.0, "businessSegment", "Index",
+                "change", r2(x - xy), "changePer", xy == 0 ? 0 : r2((x - xy) / xy * 100), "close", x,
+                "createdOn", J.now(), "eps", 0.0, "floorPrice", 0.0, "foreign", 0.0, "freeFloat", 0.0,
+                "fullName", index.substring(2) + " Index", "govt", 0.0, "high", r2(Math.max(x, xy)), "institute", 0.0,
+                "instrumentType", "Index", "ltp", x, "low", r2(Math.min(x, xy)), "marketCap", 0.0,
+                "marketCategory", "", "nav", 0.0, "navPrice", 0.0, "oci", 0.0, "open", xy, "pe", 0.0,
+                "paidUpCap", 0.0, "publicValue", 0.0, "reserveSurplus", 0.0, "sparkLine", spark.toString(),
+                "sponsorDirector", 0.0, "totalSecurities", 0.0, "trade", indexSum(index, t, 't'), "unAuditedPE", 0.0,
+                "vChange", yVol == 0 ? 0 : r2((vol - yVol) / yVol * 100), "value", r2(indexSum(index, t, 'p')),
+                "volume", vol, "ycp", xy, "yVolume", yVol);
+    }
+
     /** Five buy and five sell levels one tick apart around the last price, volume thinning out. */
     JsonArray depth(Stock s) {
         double tick = s.ltp >= 100 ? 0.5 : 0.1;

@@ -34,6 +34,8 @@ import stubs.AppStart
 /** Issue 7: start, language, theme, start tab, account and device registration, as a user taps. */
 class AccountJobsTest : AppTest() {
 
+    @org.junit.Before fun logToOut() { org.robolectric.shadows.ShadowLog.stream = System.out } // TEMP
+
     private val prefs get() = app.getSharedPreferences("${app.packageName}_preferences", 0)
 
     private fun <A : Activity> next(type: Class<A>): A {
@@ -45,14 +47,14 @@ class AccountJobsTest : AppTest() {
     }
 
     private fun drawer(main: Activity, item: Int) {
-        main.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(item, 0)
+        main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(item, 0)
         idle(500)
     }
 
     private fun type(screen: Activity, id: Int, text: String) =
-        screen.findViewById<EditText>(id).setText(text)
+        screen.findViewById<EditText>(id)!!.setText(text)
 
-    private fun click(screen: Activity, id: Int) = screen.findViewById<android.view.View>(id).performClick()
+    private fun click(screen: Activity, id: Int) = screen.findViewById<android.view.View>(id)!!.performClick()
 
     private fun toastIs(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
 
@@ -84,7 +86,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun laterStartSkipsTheLanguageScreen() {
-        launch(LanguageActivity::class.java).findViewById<android.view.View>(R.id.buttonEn).performClick()
+        launch(LanguageActivity::class.java).findViewById<android.view.View>(R.id.buttonEn)!!.performClick()
         next(MainActivity::class.java)
 
         launch(SplashScreenActivity::class.java)
@@ -124,7 +126,7 @@ class AccountJobsTest : AppTest() {
 
         val again = launch(MainActivity::class.java)
         idle(1000)
-        assertEquals(R.id.watchListFragment, again.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId)
+        assertEquals(R.id.watchListFragment, again.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId)
         assertEquals(R.id.watchListFragment,
             Navigation.findNavController(again, R.id.navHostMainFragment).currentDestination!!.id)
     }
@@ -144,7 +146,7 @@ class AccountJobsTest : AppTest() {
         assertTrue(toastIs("The e-mail or password is incorrect"))
 
         type(auth, R.id.etPassword, "demo1234")
-        auth.findViewById<android.widget.CompoundButton>(R.id.chkRememberMe).isChecked = true
+        auth.findViewById<android.widget.CompoundButton>(R.id.chkRememberMe)!!.isChecked = true
         click(auth, R.id.btnLogin)
         assertTrue(until { auth.isFinishing })
         assertOneMainLeft(auth)
@@ -178,15 +180,15 @@ class AccountJobsTest : AppTest() {
     fun drawerHeaderShowsTheSignedInUserAndLogoutRebuildsTheMenu() {
         signIn()
         val main = launch(MainActivity::class.java)
-        val nav = main.findViewById<NavigationView>(R.id.navView)
+        val nav = main.findViewById<NavigationView>(R.id.navView)!!
         val header = nav.getHeaderView(0)
-        assertEquals("demo@example.com", header.findViewById<TextView>(R.id.tvEmail).text.toString())
-        assertTrue(header.findViewById<TextView>(R.id.tvFullName).text.isNotEmpty())
+        assertEquals("demo@example.com", header.findViewById<TextView>(R.id.tvEmail)!!.text.toString())
+        assertTrue(header.findViewById<TextView>(R.id.tvFullName)!!.text.isNotEmpty())
         assertTrue(nav.menu.findItem(R.id.actionLogout).isVisible)
 
         drawer(main, R.id.actionLogout)
         assertTrue(main.isFinishing)
-        val signedOut = next(MainActivity::class.java).findViewById<NavigationView>(R.id.navView).menu
+        val signedOut = next(MainActivity::class.java).findViewById<NavigationView>(R.id.navView)!!.menu
         assertTrue(signedOut.findItem(R.id.actionLogin).isVisible)
         assertFalse(signedOut.findItem(R.id.actionLogout).isVisible)
         assertFalse(signedOut.findItem(R.id.actionDeleteAccount).isVisible)
@@ -197,7 +199,7 @@ class AccountJobsTest : AppTest() {
         val auth = ViewModelProvider(launch(LanguageActivity::class.java))[AuthViewModel::class.java]
         auth.saveToken(User("expired", "Demo", "demo@example.com", ""), true)
         val main = launch(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.portfolioFragment
+        main.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.portfolioFragment
 
         assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
@@ -240,7 +242,7 @@ class AccountJobsTest : AppTest() {
         val id = prefs.getString("PREF_DEVICE_ID", "")!!
         val main = launch(MainActivity::class.java)
         drawer(main, R.id.settings)
-        assertEquals(id, main.findViewById<TextView>(R.id.mtDevice).text.toString())
+        assertEquals(id, main.findViewById<TextView>(R.id.mtDevice)!!.text.toString())
         assertNotNull(java.util.UUID.fromString(id))
     }
 }

@@ -29,9 +29,9 @@ class StockDetailTest : AppTest() {
     /** Main screen → latest share price tab → first row, as a user taps it. */
     private fun openDetail(): ActivityController<StockDetailActivity> {
         val main = launch(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.stockPriceFragment
+        main.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.stockPriceFragment
         assertTrue(until(20_000) { runBlocking { db.latestPriceDao.getLatestPrices().size >= 5 } })
-        val list = main.findViewById<RecyclerView>(R.id.rvStock)
+        val list = main.findViewById<RecyclerView>(R.id.rvStock)!!
         assertTrue(until { list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(until { AppStart.nextActivity() != null })
@@ -47,10 +47,12 @@ class StockDetailTest : AppTest() {
     private fun screen(): Fragment = detail.supportFragmentManager.findFragmentById(R.id.navHostStockFragment)!!
         .childFragmentManager.primaryNavigationFragment!!
 
-    private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)
+    private fun <T : View> view(id: Int): T = screen().requireView().findViewById<T>(id)!!
+
+    private fun text(id: Int) = detail.findViewById<TextView>(id)!!.text.toString()
 
     private fun tab(position: Int) {
-        detail.findViewById<TabLayout>(R.id.tabStock).getTabAt(position)!!.select()
+        detail.findViewById<TabLayout>(R.id.tabStock)!!.getTabAt(position)!!.select()
         idle(300)
     }
 
@@ -60,11 +62,11 @@ class StockDetailTest : AppTest() {
     @Test
     fun headerAndOverviewShowTheChosenStock() {
         openDetail()
-        assertTrue(detail.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty())
-        assertTrue(detail.findViewById<TextView>(R.id.tvSubTitle).text.isNotEmpty())
-        assertTrue(detail.findViewById<TextView>(R.id.tvValue).text.contains(
+        assertTrue(text(R.id.tvTitle).isNotEmpty())
+        assertTrue(text(R.id.tvSubTitle).isNotEmpty())
+        assertTrue(text(R.id.tvValue).contains(
             String.format("%.2f", backend.ltp(scrip)).substringBefore('.')))
-        assertTrue(until { detail.findViewById<TextView>(R.id.tvUpdateTime).text.matches(Regex("\\d\\d:\\d\\d [AP]M \\d\\d/\\d\\d")) })
+        assertTrue(until { text(R.id.tvUpdateTime).matches(Regex("\\d\\d:\\d\\d [AP]M \\d\\d/\\d\\d")) })
 
         // Trade info, other info and the share-holding table (row 2: institution over three periods).
         assertTrue(until { view<RecyclerView>(R.id.rvStockInfo).adapter!!.itemCount > 5 })
@@ -97,7 +99,7 @@ class StockDetailTest : AppTest() {
         assertTrue(until { view<RecyclerView>(R.id.rvQuotes).adapter!!.itemCount > 0 })
         val month = view<RecyclerView>(R.id.rvQuotes).adapter!!.itemCount
         val now = System.currentTimeMillis()
-        history.updateDateRange(now - 7L * 86_400_000, now)
+        history.updateDateRange(now - 36L * 3_600_000, now)
         assertTrue(until { view<RecyclerView>(R.id.rvQuotes).adapter!!.itemCount in 1 until month })
 
         tab(6)

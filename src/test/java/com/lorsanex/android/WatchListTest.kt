@@ -35,7 +35,7 @@ class WatchListTest : AppTest() {
     /** Main screen on the watch-list tab, with the prices cached and "My WatchList" in place. */
     private fun openWatchListTab() {
         main = launch(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.watchListFragment
+        main.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.watchListFragment
         assertTrue(until(20_000) { runBlocking { db.latestPriceDao.getLatestPrices().size >= 5 } && lists().isNotEmpty() })
     }
 
@@ -53,7 +53,7 @@ class WatchListTest : AppTest() {
     private fun screen(): Fragment = main.supportFragmentManager.findFragmentById(R.id.navHostMainFragment)!!
         .childFragmentManager.primaryNavigationFragment!!
 
-    private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)
+    private fun <T : View> view(id: Int): T = screen().requireView().findViewById<T>(id)!!
 
     private fun row(list: RecyclerView, position: Int): View {
         until { list.findViewHolderForAdapterPosition(position) != null }
@@ -81,11 +81,11 @@ class WatchListTest : AppTest() {
 
         val rows = view<RecyclerView>(R.id.rvWatchList)
         assertTrue(until { rows.adapter!!.itemCount == 2 })
-        assertEquals("My WatchList", row(rows, 0).findViewById<android.widget.TextView>(R.id.tvWatchListTitle).text)
+        assertEquals("My WatchList", row(rows, 0).findViewById<android.widget.TextView>(R.id.tvWatchListTitle)!!.text)
         val banks = row(rows, 1)
-        click(banks.findViewById<View>(R.id.llHeader))
-        val stocks = banks.findViewById<RecyclerView>(R.id.rvStock)
-        val shown = (0 until 3).map { row(stocks, it).findViewById<android.widget.TextView>(R.id.tvScrip).text.toString() }
+        click(banks.findViewById<View>(R.id.llHeader)!!)
+        val stocks = banks.findViewById<RecyclerView>(R.id.rvStock)!!
+        val shown = (0 until 3).map { row(stocks, it).findViewById<android.widget.TextView>(R.id.tvScrip)!!.text.toString() }
         assertEquals(listOf("ABBANK", "BRACBANK", "CITYBANK"), shown)
 
         click(row(stocks, 0))
@@ -125,15 +125,15 @@ class WatchListTest : AppTest() {
     fun editRenamesKeepsTheSortMakesDefaultAndRemovesAStock() {
         openWatchListTab()
         addList("Banks", WatchList.SortedBy.Alphabetical, "ABBANK", "CITYBANK")
-        click(rowTitled("Banks").findViewById<View>(R.id.tvEdit))
+        click(rowTitled("Banks").findViewById<View>(R.id.tvEdit)!!)
         assertTrue(screen() is EditWatchListFragment)
 
         view<EditText>(R.id.etWatchListName).setText("My banks")
         view<CheckBox>(R.id.cbDefaultWatchList).isChecked = true
         val stocks = view<RecyclerView>(R.id.rvStock)
         val abbank = row(stocks, 0)
-        click(abbank.findViewById<View>(R.id.ivDelete))
-        click(abbank.findViewById<View>(R.id.btnDelete))
+        click(abbank.findViewById<View>(R.id.ivDelete)!!)
+        click(abbank.findViewById<View>(R.id.btnDelete)!!)
         tap(R.id.tvUpdate)
 
         assertTrue(until { lists().any { it.watchList.name == "My banks" } })
@@ -147,16 +147,16 @@ class WatchListTest : AppTest() {
     fun searchedStockIsAddedAndAnotherRemoved() {
         openWatchListTab()
         addList("Mixed", WatchList.SortedBy.Default, "GP")
-        click(rowTitled("Mixed").findViewById<View>(R.id.fabAddSymbol))
+        click(rowTitled("Mixed").findViewById<View>(R.id.fabAddSymbol)!!)
         assertTrue(screen() is SelectStockListFragment)
 
         val stocks = view<RecyclerView>(R.id.rvStock)
         view<EditText>(R.id.etSearch).setText("robi")
         assertTrue(until { stocks.adapter!!.itemCount == 1 })
-        click(row(stocks, 0).findViewById<View>(R.id.ivStar))
+        click(row(stocks, 0).findViewById<View>(R.id.ivStar)!!)
         view<EditText>(R.id.etSearch).setText("gp")
         assertTrue(until { stocks.adapter!!.itemCount == 1 })
-        click(row(stocks, 0).findViewById<View>(R.id.ivStar))
+        click(row(stocks, 0).findViewById<View>(R.id.ivStar)!!)
         tap(R.id.ivBack)
 
         assertTrue(until { lists().first { it.watchList.name == "Mixed" }.stocks.map { it.scrip } == listOf("ROBI") })
@@ -171,10 +171,10 @@ class WatchListTest : AppTest() {
         assertTrue(screen() is DeleteWatchListFragment)
 
         val rows = view<RecyclerView>(R.id.rvWatchList)
-        assertEquals(View.GONE, row(rows, 0).findViewById<View>(R.id.ivDelete).visibility)
+        assertEquals(View.GONE, row(rows, 0).findViewById<View>(R.id.ivDelete)!!.visibility)
         val old = row(rows, 1)
-        click(old.findViewById<View>(R.id.ivDelete))
-        click(old.findViewById<View>(R.id.btnDelete))
+        click(old.findViewById<View>(R.id.ivDelete)!!)
+        click(old.findViewById<View>(R.id.btnDelete)!!)
         tap(R.id.tvUpdate)
 
         assertTrue(until { lists().map { it.watchList.name } == listOf("My WatchList") })
@@ -199,12 +199,12 @@ class WatchListTest : AppTest() {
         idle(500)
 
         fun defaultStocks() = runBlocking { dao.getDefaultWatchList().first().stocks.map { it.scrip } }
-        detail.findViewById<View>(R.id.ivStar).performClick()
+        detail.findViewById<View>(R.id.ivStar)!!.performClick()
         assertTrue(until { defaultStocks() == listOf("ROBI") })
         idle(500)
         assertEquals(1, runBlocking { db.openHelper.readableDatabase.query("SELECT * FROM watch_list_ltp_ref WHERE scrip = 'ROBI' AND id != $other").use { it.count } })
 
-        detail.findViewById<View>(R.id.ivStar).performClick()
+        detail.findViewById<View>(R.id.ivStar)!!.performClick()
         assertTrue(until { defaultStocks().isEmpty() })
         assertEquals(listOf("ROBI"), lists().first { it.watchList.id == other }.stocks.map { it.scrip })
     }

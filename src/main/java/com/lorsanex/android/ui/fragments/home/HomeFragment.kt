@@ -232,6 +232,8 @@ class HomeFragment :
             override fun onAnimationStart(animation: Animation?) {}
 
             override fun onAnimationEnd(animation: Animation?) {
+                // The view may be gone by now (the start tab moved on to another destination).
+                if (view == null) return
                 binding.headerSearch.appLogo.hide()
                 binding.headerSearch.llSearch.show()
                 if (!tourGuidePref.isHomePageShown()) {

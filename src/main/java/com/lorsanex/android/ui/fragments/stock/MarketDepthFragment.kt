@@ -331,8 +331,9 @@ class MarketDepthFragment : Hilt_MarketDepthFragment<FragmentMarketDepthBinding,
         sellList.clear()
         sellList.addAll(table.filter { it.sellVolume > 0 }.map { SellItem(it.sellVolume, it.sellPrice) })
 
-        buyAdapter.differ.submitList(buyList)
-        sellAdapter.differ.submitList(sellList)
+        // Copies: the differ ignores a list instance it already holds, so the rows would not refresh.
+        buyAdapter.differ.submitList(buyList.toList())
+        sellAdapter.differ.submitList(sellList.toList())
         binding.buyAndSellTable.llTable.show()
         val bids = ArrayList<ArrayList<Number>>()
         val ask = ArrayList<ArrayList<Number>>()

@@ -1,0 +1,62 @@
+package com.lorsanex.android
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.Fragment
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.lorsanex.android.databinding.FragmentCategoryPeBinding
+import com.lorsanex.android.databinding.FragmentMarketPeBinding
+import com.lorsanex.android.databinding.FragmentSectorPeBinding
+import com.lorsanex.android.ui.activities.main.MainActivity
+import com.lorsanex.android.ui.activities.pe.PeGraphActivity
+import com.lorsanex.android.ui.activities.pe.PeRatioActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.AppStart
+
+class PeTest : AppTest() {
+
+    @Test
+    fun drawerOpensPeRatioWithMarketSectorAndCategoryTabs() {
+        val main = launch(MainActivity::class.java)
+        main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(R.id.navPeRatio, 0)
+        assertTrue(until { AppStart.nextActivity() != null })
+        assertEquals(PeRatioActivity::class.java.name, AppStart.nextActivity()!!.component!!.className)
+        val pe = AppStart.launchNext() as PeRatioActivity
+        fun screen(): Fragment = pe.supportFragmentManager.findFragmentById(R.id.navHostStockFragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        fun tab(i: Int) { pe.findViewById<TabLayout>(R.id.tabStock)!!.getTabAt(i)!!.select(); idle(300) }
+
+        val market = FragmentMarketPeBinding.bind(screen().requireView())
+        assertTrue(until(20_000) { (market.rvMarketPe.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(market.marketPeInfo.tvMarketPe.text.isNotEmpty())
+        tab(1)
+        val sector = FragmentSectorPeBinding.bind(screen().requireView())
+        assertTrue(until { (sector.rvSectorPe.adapter?.itemCount ?: 0) > 0 })
+        tab(2)
+        val category = FragmentCategoryPeBinding.bind(screen().requireView())
+        assertTrue(until { (category.rvCategoryPe.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    private fun texts(root: View, out: MutableList<String> = mutableListOf()): List<String> {
+        fun walk(n: SemanticsNode) {
+            if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].forEach { out += it.text }
+            n.children.forEach(::walk)
+        }
+        if (root is RootForTest) walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        if (root is ViewGroup) for (i in 0 until root.childCount) texts(root.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun peGraphShowsTheMarketScreenOnceTheMarketPeArrives() {
+        val graph = launch(PeGraphActivity::class.java)
+        assertTrue(until(20_000) { "MARKET PE" in texts(graph.window.decorView) })
+        assertTrue(texts(graph.window.decorView).any { it.startsWith("Updated: ") && it.length > 10 })
+    }
+}

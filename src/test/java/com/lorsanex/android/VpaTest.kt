@@ -1,0 +1,41 @@
+package com.lorsanex.android
+
+import androidx.fragment.app.Fragment
+import com.google.android.material.navigation.NavigationView
+import com.lorsanex.android.databinding.FragmentStockSelectionBinding
+import com.lorsanex.android.databinding.FragmentVpaBinding
+import com.lorsanex.android.ui.activities.main.MainActivity
+import com.lorsanex.android.ui.fragments.common.VpaFragment
+import com.lorsanex.android.ui.fragments.stock.selection.StockSelectionFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class VpaTest : AppTest() {
+
+    @Test
+    fun drawerVpaShowsTheIndexThenAStockChosenInTheSelection() {
+        val main = launch(MainActivity::class.java)
+        fun screen(): Fragment = main.supportFragmentManager.findFragmentById(R.id.navHostMainFragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(R.id.navVpa, 0)
+        idle(500)
+        assertTrue(screen() is VpaFragment)
+        var vpa = FragmentVpaBinding.bind(screen().requireView())
+        assertEquals("00DSEX", vpa.tvTitle.text.toString())
+        // Index quotes and the index's price statistics both come from the stand-in.
+        assertTrue(until(20_000) { vpa.tvTotalVolume.text.isNotEmpty() && vpa.priceStatistic.tvLastTradePrice.text.isNotEmpty() })
+
+        vpa.ivStock.performClick()
+        idle(300)
+        assertTrue(screen() is StockSelectionFragment)
+        val list = FragmentStockSelectionBinding.bind(screen().requireView()).rvStock
+        assertTrue(until { (list.adapter?.itemCount ?: 0) > 1 && list.findViewHolderForAdapterPosition(1) != null })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle(300)
+        assertTrue(screen() is VpaFragment)
+        vpa = FragmentVpaBinding.bind(screen().requireView())
+        assertTrue(vpa.tvTitle.text.toString() != "00DSEX")
+        assertTrue(until { vpa.buyAndSellTable.rvBuy.adapter?.itemCount ?: 0 > 0 || vpa.buyAndSellTable.rvSell.adapter?.itemCount ?: 0 > 0 })
+    }
+}
