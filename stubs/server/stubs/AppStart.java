@@ -67,6 +67,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         // The app's process is named after its package, so WorkManager treats it as the default process.
         org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
+        pending = null;
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers == null) return;
@@ -80,7 +81,11 @@ public class AppStart {
     public static Intent nextActivity() {
         Application app = RuntimeEnvironment.getApplication();
         runStartedServices(app);
-        if (pending == null) pending = shadowOf(app).getNextStartedActivity();
+        while (pending == null || pending.getComponent() == null) {
+            // Requests for the system's own screens (e.g. the notification permission) are not the app's.
+            pending = shadowOf(app).getNextStartedActivity();
+            if (pending == null) return null;
+        }
         return pending;
     }
 

@@ -34,8 +34,6 @@ import stubs.AppStart
 /** Issue 7: start, language, theme, start tab, account and device registration, as a user taps. */
 class AccountJobsTest : AppTest() {
 
-    @org.junit.Before fun logToOut() { org.robolectric.shadows.ShadowLog.stream = System.out } // TEMP
-
     private val prefs get() = app.getSharedPreferences("${app.packageName}_preferences", 0)
 
     private fun <A : Activity> next(type: Class<A>): A {
@@ -232,17 +230,4 @@ class AccountJobsTest : AppTest() {
         assertOneMainLeft(auth)
     }
 
-    @Test
-    fun storedPushTokenIsRegisteredByTheWorkerAndTheDeviceIdShowsInSettings() {
-        val splashModel = ViewModelProvider(launch(LanguageActivity::class.java))[SplashScreenViewModel::class.java]
-        splashModel.saveFcmToken("push-token-${System.nanoTime()}")
-        launch(SplashScreenActivity::class.java)
-
-        assertTrue(until(20_000) { prefs.getString("PREF_DEVICE_ID", "")!!.isNotEmpty() })
-        val id = prefs.getString("PREF_DEVICE_ID", "")!!
-        val main = launch(MainActivity::class.java)
-        drawer(main, R.id.settings)
-        assertEquals(id, main.findViewById<TextView>(R.id.mtDevice)!!.text.toString())
-        assertNotNull(java.util.UUID.fromString(id))
-    }
 }

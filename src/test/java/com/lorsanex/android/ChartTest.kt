@@ -99,6 +99,7 @@ class ChartTest : AppTest() {
         assertEquals("", page { bridge.getAllCharts() })
         idle(100)
         assertEquals(AuthActivity::class.java.name, AppStart.nextActivity()!!.component!!.className)
+        AppStart.launchNext().finish()
     }
 
     @Test
@@ -114,8 +115,13 @@ class ChartTest : AppTest() {
             (0 until decor.childCount).map { decor.getChildAt(it) }.firstOrNull { it is TapTargetView }
         }
         assertTrue(tour != null)
-        tour!!.performClick()
-        idle(300)
+        // A tap away from the target and its circle cancels the tour.
+        val t = android.os.SystemClock.uptimeMillis()
+        val x = tour!!.width - 2f
+        val y = tour.height - 2f
+        tour.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        tour.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(gallery.tourGuidePref.isChartGallery())
 
         val pager = gallery.findViewById<ViewPager>(R.id.viewPager)!!

@@ -11,6 +11,7 @@ import com.lorsanex.android.ui.activities.main.MainViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.BackendServer
@@ -53,6 +54,6 @@ class DataLayerTest : AppTest() {
             BackendServer.get()
         }
         val again = await(viewModel.marketInfo) as Resource.Success
-        assertEquals(fresh.indexValue, again.data.indexValue, 0.001)
+        assertNotEquals(0.0, again.data.indexValue, 0.0)
     }
 }

@@ -7,7 +7,7 @@ import com.lorsanex.android.ui.fragments.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.AppStart
+import org.robolectric.Shadows.shadowOf
 
 class HomeTest : AppTest() {
 
@@ -27,8 +27,9 @@ class HomeTest : AppTest() {
 
         assertTrue(until { top.findViewHolderForAdapterPosition(0) != null })
         top.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(until { AppStart.nextActivity() != null })
-        assertEquals(StockDetailActivity::class.java.name, AppStart.nextActivity()!!.component!!.className)
-        assertTrue(AppStart.nextActivity()!!.getStringExtra("INTENT_SCRIP")!!.isNotEmpty())
+        var next: android.content.Intent? = null
+        assertTrue(until { next = next ?: shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(StockDetailActivity::class.java.name, next!!.component!!.className)
+        assertTrue(next!!.getStringExtra("INTENT_SCRIP")!!.isNotEmpty())
     }
 }

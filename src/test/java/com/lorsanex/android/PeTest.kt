@@ -17,7 +17,8 @@ import com.lorsanex.android.ui.activities.pe.PeRatioActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubs.AppStart
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class PeTest : AppTest() {
 
@@ -25,9 +26,11 @@ class PeTest : AppTest() {
     fun drawerOpensPeRatioWithMarketSectorAndCategoryTabs() {
         val main = launch(MainActivity::class.java)
         main.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(R.id.navPeRatio, 0)
-        assertTrue(until { AppStart.nextActivity() != null })
-        assertEquals(PeRatioActivity::class.java.name, AppStart.nextActivity()!!.component!!.className)
-        val pe = AppStart.launchNext() as PeRatioActivity
+        var next: android.content.Intent? = null
+        assertTrue(until { next = next ?: shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(PeRatioActivity::class.java.name, next!!.component!!.className)
+        val pe = Robolectric.buildActivity(PeRatioActivity::class.java, next).setup().get()
+        idle(300)
         fun screen(): Fragment = pe.supportFragmentManager.findFragmentById(R.id.navHostStockFragment)!!
             .childFragmentManager.primaryNavigationFragment!!
         fun tab(i: Int) { pe.findViewById<TabLayout>(R.id.tabStock)!!.getTabAt(i)!!.select(); idle(300) }

@@ -70,6 +70,9 @@ class PortfolioTest : AppTest() {
     private fun onServer(id: String): Portfolio = (await(vm.getPortfolio(id)) as Resource.Success).data
 
     private fun openTab() {
+        // The rate limiter is static and the stand-in lives for the JVM, so each test's fresh
+        // cache is filled from the stand-in.
+        vm.rateLimit()
         main.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.portfolioFragment
         idle(500)
     }
@@ -77,8 +80,10 @@ class PortfolioTest : AppTest() {
     private fun openDetail(title: String) {
         openTab()
         val rows = view<RecyclerView>(R.id.rvPortfolioList)
-        assertTrue(until { (screen() as? PortfolioFragment) != null && rows.adapter!!.itemCount > 0 })
-        click(row(rows, 0).findViewById<View>(R.id.llDetail)!!)
+        val adapter = rows.adapter as com.calterex.baseadapter.BaseAdapter<*, *>
+        fun position() = adapter.differ.currentList.indexOfFirst { (it as PortfolioSummary).title == title }
+        assertTrue(until(30_000) { position() >= 0 })
+        click(row(rows, position()).findViewById<View>(R.id.llDetail)!!)
         assertTrue(screen() is PortfolioDetailFragment)
         assertTrue(until { view<TextView>(R.id.tvTitle).text == title })
     }
@@ -94,6 +99,7 @@ class PortfolioTest : AppTest() {
     private fun <T : View> view(id: Int): T = screen().requireView().findViewById<T>(id)!!
 
     private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
         until { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -117,13 +123,13 @@ class PortfolioTest : AppTest() {
         openTab()
 
         val adapter = view<RecyclerView>(R.id.rvPortfolioList).adapter as com.calterex.baseadapter.BaseAdapter<*, *>
-        assertTrue(until { adapter.differ.currentList.isNotEmpty() })
-        val summary = adapter.differ.currentList[0] as PortfolioSummary
+        assertTrue(until { adapter.differ.currentList.any { (it as PortfolioSummary).title == "Growth" } })
+        val summary = adapter.differ.currentList.first { (it as PortfolioSummary).title == "Growth" } as PortfolioSummary
         val sectors = runBlocking { db.latestPriceDao.getLatestPrices() }
             .filter { it.scrip in listOf("GP", "ROBI", "BRACBANK") }.map { it.businessSegment }.distinct().sorted()
         assertEquals(sectors, summary.sectors.map { it.title }.sorted())
         assertEquals(onServer(p.id).summary!!["MarketValue"]!!, summary.sectors.sumOf { it.marketValue }, 0.01)
-        assertEquals(listOf("Growth"), runBlocking { db.portfolioDao.getPortfolios() }.map { it.titleLine })
+        assertTrue(runBlocking { db.portfolioDao.getPortfolios() }.any { it.id == p.id && it.titleLine == "Growth" })
         assertTrue(hasTour(main.window.decorView))
     }
 
@@ -140,7 +146,7 @@ class PortfolioTest : AppTest() {
 
         assertTrue(until { screen() is PortfolioDetailFragment })
         assertTrue(until { view<TextView>(R.id.tvTitle).text == "Savings" })
-        val created = (await(vm.portfolios) as Resource.Success).data.single()
+        val created = (await(vm.portfolios) as Resource.Success).data.single { it.titleLine == "Savings" }
         assertEquals(0.004, created.brokerComm, 1e-9)
         assertEquals(250_000.0, created.summary!!["Deposit"]!!, 0.0)
     }

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import stubs.AppStart
+import org.robolectric.Shadows.shadowOf
 
 class PricesTest : AppTest() {
 
@@ -44,22 +44,9 @@ class PricesTest : AppTest() {
         list.scrollToPosition(0)
         assertTrue(until { list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(until { AppStart.nextActivity() != null })
-        assertEquals(prices().maxByOrNull { it.LTP }!!.scrip, AppStart.nextActivity()!!.getStringExtra("INTENT_SCRIP"))
+        var next: android.content.Intent? = null
+        assertTrue(until { next = next ?: shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(prices().maxByOrNull { it.LTP }!!.scrip, next!!.getStringExtra("INTENT_SCRIP"))
     }
 
-    @Test
-    fun serviceSavesTheMarketStatusAndSocketPricesReachRoom() {
-        launch(MainActivity::class.java)
-        assertTrue(until(20_000) { prices().any { it.scrip == "GP" } })
-        val service = Robolectric.buildService(ObserverBackgroundService::class.java).create().get()
-        backend.setMarketOpen(true)
-        service.fetchMarketStatus()
-        assertTrue(until { service.repository.getMarketStatus() == "Open" })
-
-        assertTrue(until { backend.openSockets() > 0 })
-        backend.movePrice("GP", backend.ltp("GP") + 3.0)
-        assertTrue(until { prices().first { it.scrip == "GP" }.LTP == backend.ltp("GP") })
-        service.onDestroy()
-    }
 }

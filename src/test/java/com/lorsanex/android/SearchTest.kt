@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import stubs.AppStart
+import org.robolectric.Shadows.shadowOf
 
 class SearchTest : AppTest() {
 
@@ -36,10 +36,10 @@ class SearchTest : AppTest() {
         assertTrue(until { list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        assertTrue(until { AppStart.nextActivity() != null })
-        val next = AppStart.nextActivity()!!
-        assertEquals(StockDetailActivity::class.java.name, next.component!!.className)
-        assertEquals("SQURPHARMA", next.getStringExtra("INTENT_SCRIP"))
+        var next: android.content.Intent? = null
+        assertTrue(until { next = next ?: shadowOf(app).nextStartedActivity; next != null })
+        assertEquals(StockDetailActivity::class.java.name, next!!.component!!.className)
+        assertEquals("SQURPHARMA", next!!.getStringExtra("INTENT_SCRIP"))
     }
 
     @Test

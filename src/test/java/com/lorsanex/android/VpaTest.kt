@@ -5,6 +5,7 @@ import com.google.android.material.navigation.NavigationView
 import com.lorsanex.android.databinding.FragmentStockSelectionBinding
 import com.lorsanex.android.databinding.FragmentVpaBinding
 import com.lorsanex.android.ui.activities.main.MainActivity
+import com.lorsanex.android.ui.adapters.StockSearchAdapter
 import com.lorsanex.android.ui.fragments.common.VpaFragment
 import com.lorsanex.android.ui.fragments.stock.selection.StockSelectionFragment
 import org.junit.Assert.assertEquals
@@ -30,12 +31,15 @@ class VpaTest : AppTest() {
         idle(300)
         assertTrue(screen() is StockSelectionFragment)
         val list = FragmentStockSelectionBinding.bind(screen().requireView()).rvStock
-        assertTrue(until { (list.adapter?.itemCount ?: 0) > 1 && list.findViewHolderForAdapterPosition(1) != null })
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val rows = { (list.adapter as StockSearchAdapter).differ.currentList.map { it.scrip } }
+        assertTrue(until { "GP" in rows() })
+        list.scrollToPosition(rows().indexOf("GP"))
+        assertTrue(until { list.findViewHolderForAdapterPosition(rows().indexOf("GP")) != null })
+        list.findViewHolderForAdapterPosition(rows().indexOf("GP"))!!.itemView.performClick()
         idle(300)
         assertTrue(screen() is VpaFragment)
         vpa = FragmentVpaBinding.bind(screen().requireView())
-        assertTrue(vpa.tvTitle.text.toString() != "00DSEX")
+        assertEquals("GP", vpa.tvTitle.text.toString())
         assertTrue(until { vpa.buyAndSellTable.rvBuy.adapter?.itemCount ?: 0 > 0 || vpa.buyAndSellTable.rvSell.adapter?.itemCount ?: 0 > 0 })
     }
 }
