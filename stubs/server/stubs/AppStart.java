@@ -11,8 +11,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import androidx.work.impl.WorkManagerImpl;
 import com.lorsanex.android.R;
 import com.lorsanex.android.ui.activities.LanguageActivity;
 import com.lorsanex.android.ui.activities.main.MainActivity;
@@ -28,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The app's start here: the host's part, as Android would do it, and nothing of the app's own.
@@ -65,9 +71,15 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The app's process is named after its package, so WorkManager treats it as the default process.
+        // The app's process is named after its package (no android:process is declared), so WorkManager treats it as the default process.
         org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
         pending = null;
+        connectNetwork(app);
+        // A new process has no WorkManager yet: drop the one an earlier start in this JVM made.
+        java.lang.reflect.Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        workManager.setAccessible(true);
+        workManager.set(null, null);
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers == null) return;
@@ -75,6 +87,18 @@ public class AppStart {
             Robolectric.setupContentProvider(
                     (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
         }
+    }
+
+    /** The device is online: a connected, validated mobile network, as WorkManager's constraints read it. */
+    static void connectNetwork(Application app) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** The next activity the app asked for, if any; services it started are run on the way. */

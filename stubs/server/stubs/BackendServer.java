@@ -125,6 +125,9 @@ public final class BackendServer {
 
     public double ltp(String scrip) { synchronized (lock) { return market.stock(scrip).ltp; } }
 
+    /** The device id the stand-in gave for this push token, if it registered. */
+    public String deviceOf(String token) { synchronized (lock) { return api.devices.get(token); } }
+
     public int openSockets() { return sockets.size(); }
 
     /** Feedback stored so far (deviceId, msg, screen, created). */

@@ -130,6 +130,19 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
+    fun storedPushTokenIsRegisteredByTheWorkerAndTheDeviceIdShowsInSettings() {
+        prefs.edit().putString("PREF_FCM_TOKEN", "push-token-7").commit()
+        launch(SplashScreenActivity::class.java)
+        assertTrue(until { prefs.getString("PREF_DEVICE_ID", "") != "" })
+        val deviceId = prefs.getString("PREF_DEVICE_ID", "")!!
+        assertEquals(backend.deviceOf("push-token-7"), deviceId)
+
+        val main = launch(MainActivity::class.java)
+        drawer(main, R.id.settings)
+        assertEquals(deviceId, main.findViewById<TextView>(R.id.mtDevice)!!.text.toString())
+    }
+
+    @Test
     fun loginFromTheDrawerChecksTheFormShowsTheBackendsRefusalAndRemembersTheUser() {
         val main = launch(MainActivity::class.java)
         drawer(main, R.id.actionLogin)
