@@ -199,4 +199,41 @@ class AlertTest : AppTest() {
         tap(R.id.tvUpdate)
     }
 
+    @Test
+    fun pushForAReachedAlertNotifiesMarksItReachedAndOpensTheNotifications() {
+        logInAndOpenMain()
+        val alert = arrange("GP", backend.ltp("GP") * 2)
+        onServer()
+        assertEquals(0, runBlocking { db.alertDao.getAlerts() }.single { it.id == alert.id }.status)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        // As FCM delivers a notification message with data.
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.title", "GP alert reached")
+            putString("gcm.notification.body", "GP price is now above the target")
+            putString("id", alert.id)
+            putString("google.message_id", "m-1")
+        })
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(manager).allNotifications.single()
+        val channel = app.getString(R.string.default_notification_channel_id)
+        assertEquals(channel, posted.channelId)
+        assertTrue(manager.getNotificationChannel(channel) != null)
+        assertEquals("GP alert reached", shadowOf(posted).contentTitle.toString())
+
+        assertTrue(until { runBlocking { db.alertDao.getAlerts() }.single { it.id == alert.id }.status == 1 })
+
+        val tapped = shadowOf(posted.contentIntent).savedIntent
+        assertEquals("NEW_ALERT_MATCH", tapped.action)
+        val target = app.packageManager.resolveActivity(tapped, 0)!!.activityInfo.name
+        assertEquals(MainActivity::class.java.name, target)
+        val opened = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        idle(500)
+        val nav = opened.supportFragmentManager.findFragmentById(R.id.navHostMainFragment)!!
+        assertEquals(R.id.notificationFragment, androidx.navigation.fragment.NavHostFragment.findNavController(nav)
+            .currentDestination!!.id)
+    }
 }
