@@ -6,7 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.ChipGroup
 import com.lorsanex.android.services.ObserverBackgroundService
+import androidx.lifecycle.ViewModelProvider
 import com.lorsanex.android.ui.activities.main.MainActivity
+import com.lorsanex.android.ui.activities.main.MainViewModel
+import com.lorsanex.android.ui.activities.splash.SplashScreenActivity
+import com.lorsanex.android.ui.adapters.StockAdapter
 import com.lorsanex.android.ui.fragments.stock.StockPriceFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubs.AppStart
 
 class PricesTest : AppTest() {
 
@@ -49,4 +54,34 @@ class PricesTest : AppTest() {
         assertEquals(prices().maxByOrNull { it.LTP }!!.scrip, next!!.getStringExtra("INTENT_SCRIP"))
     }
 
+    @Test
+    fun feedPricesReachRoomAndTheOpenListAndTheServicePollsTheMarketStatus() {
+        launch(SplashScreenActivity::class.java)
+        AppStart.nextActivity() // runs the background service the splash started
+        assertTrue(until(20_000) { backend.openSockets() > 0 && prices().size >= 5 })
+        val main = launch(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.stockPriceFragment
+        idle(300)
+        val lsp = main.supportFragmentManager.findFragmentById(R.id.navHostMainFragment)!!
+            .childFragmentManager.primaryNavigationFragment as StockPriceFragment
+        val adapter = lsp.requireView().findViewById<RecyclerView>(R.id.rvStock)!!.adapter as StockAdapter
+        assertTrue(until { adapter.differ.currentList.any { it.scrip == "GP" } })
+
+        val moved = backend.ltp("GP") + 7.5
+        backend.movePrice("GP", moved)
+        assertTrue(until { prices().single { it.scrip == "GP" }.LTP == moved })
+        assertTrue(until { adapter.differ.currentList.single { it.scrip == "GP" }.LTP == moved })
+
+        val service = Robolectric.buildService(ObserverBackgroundService::class.java).create().get()
+        val vm = ViewModelProvider(main)[MainViewModel::class.java]
+        backend.setMarketOpen(false)
+        try {
+            service.fetchMarketStatus()
+            assertTrue(until { !vm.isMarketOpen() })
+        } finally {
+            backend.setMarketOpen(true)
+        }
+        service.fetchMarketStatus()
+        assertTrue(until { vm.isMarketOpen() })
+    }
 }

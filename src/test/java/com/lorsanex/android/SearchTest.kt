@@ -40,6 +40,10 @@ class SearchTest : AppTest() {
         assertTrue(until { next = next ?: shadowOf(app).nextStartedActivity; next != null })
         assertEquals(StockDetailActivity::class.java.name, next!!.component!!.className)
         assertEquals("SQURPHARMA", next!!.getStringExtra("INTENT_SCRIP"))
+        idle(300)
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostMainFragment)!!
+        assertEquals(R.id.homeFragment, androidx.navigation.fragment.NavHostFragment.findNavController(host)
+            .currentDestination!!.id)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.lorsanex.android.internal.OnMenuItemClickListener
 import com.lorsanex.android.ui.activities.stock.StockDetailActivity
@@ -96,5 +97,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(@LayoutRes layoutI
         intent.putExtra("INTENT_CHANGE_PER", changePer)
         intent.putExtra("INTENT_POP_LAST", popLast)
         startActivity(intent)
+        // The screen that chose the stock (the selection) is taken off, so back leads past it.
+        if (popLast) findNavController().popBackStack()
     }
 }
