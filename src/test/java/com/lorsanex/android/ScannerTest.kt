@@ -89,8 +89,8 @@ class ScannerTest : AppTest() {
     private fun tap(id: Int) = click(view<View>(id))
 
     /** Expands the type card (Fundamental / Oscillators) and taps its formula group. */
-    private fun tapGroup(type: String, group: String) {
-        val types = view<RecyclerView>(R.id.rvFundaList)
+    private fun tapGroup(type: String, group: String, listId: Int = R.id.rvFundaList) {
+        val types = view<RecyclerView>(listId)
         assertTrue(until { items(types).any { (it as ScreenerType).title == type } })
         val card = row(types, items(types).indexOfFirst { (it as ScreenerType).title == type })
         click(card.findViewById<View>(R.id.llExpand)!!)
@@ -174,6 +174,68 @@ class ScannerTest : AppTest() {
         tapGroup("Oscillators", "Change")
         tapFormula("Change negative")
         assertEquals(cached { it.change < 0 }, shownScrips())
+    }
+
+    /** Names the scanner in the save dialog and saves it. */
+    private fun saveAs(name: String) {
+        tap(R.id.btnSave)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        findEditText(dialog.window!!.decorView)!!.setText(name)
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(until { screen() is ScannerFragment })
+    }
+
+    private fun openMine(id: Int) {
+        val my = view<RecyclerView>(R.id.rvMyList)
+        assertTrue(until { items(my).any { (it as ScreenerGroup).id == id } })
+        click(row(my, items(my).indexOfFirst { (it as ScreenerGroup).id == id }))
+        assertTrue(screen() is FormulaResultFragment)
+    }
+
+    @Test
+    fun addedScannerIsSavedWithItsFormulasAndListedUnderMyScanners() {
+        logInAndOpenMain()
+        openScanner()
+        tap(R.id.ivAdd)
+        assertTrue(screen() is ScannerAddFragment)
+        tapGroup("Fundamental", "Price", R.id.rvList)
+        tapFormula("LTP above 100")
+        assertTrue(screen() is ScannerAddFragment)
+        tapGroup("Oscillators", "Change", R.id.rvList)
+        tapFormula("Change positive")
+        assertEquals(app.getString(R.string.selected_formula, 2), view<TextView>(R.id.tvSubTitle).text.toString())
+
+        val name = "Added ${System.nanoTime()}"
+        saveAs(name)
+        val saved = onServer().single { it.groupName == name }
+        assertEquals(listOf(1, 4), saved.screenerFormulas.map { it.fmlId })
+        assertTrue(until { items(view(R.id.rvMyList)).any { (it as ScreenerGroup).id == saved.id } })
+    }
+
+    @Test
+    fun editedScannerKeepsItsFormulasGainsAnotherAndIsRenamedThenDeleted() {
+        logInAndOpenMain()
+        val mine = arrange("Edit ${System.nanoTime()}", 1)
+        openScanner()
+        openMine(mine.id)
+        assertEquals(View.VISIBLE, view<View>(R.id.llMenu).visibility)
+        menu(R.id.actionEdit)
+        assertTrue(screen() is ScannerEditFragment)
+        tapGroup("Oscillators", "Change", R.id.rvList)
+        tapFormula("Change positive")
+        assertTrue(screen() is ScannerEditFragment)
+
+        val name = "Renamed ${System.nanoTime()}"
+        saveAs(name)
+        val edited = onServer().single { it.id == mine.id }
+        assertEquals(name, edited.groupName)
+        assertEquals(listOf(1, 4), edited.screenerFormulas.map { it.fmlId }.sorted())
+
+        openMine(mine.id)
+        menu(R.id.actionDelete)
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(until { screen() is ScannerFragment })
+        assertTrue(onServer().none { it.id == mine.id })
     }
 
     private fun findEditText(root: View): EditText? {

@@ -144,6 +144,25 @@ class WatchListTest : AppTest() {
     }
 
     @Test
+    fun searchedStockIsAddedAndAnotherRemoved() {
+        openWatchListTab()
+        addList("Mixed", WatchList.SortedBy.Default, "GP")
+        click(rowTitled("Mixed").findViewById<View>(R.id.fabAddSymbol)!!)
+        assertTrue(screen() is SelectStockListFragment)
+
+        val stocks = view<RecyclerView>(R.id.rvStock)
+        view<EditText>(R.id.etSearch).setText("robi")
+        assertTrue(until { stocks.adapter!!.itemCount == 1 })
+        click(row(stocks, 0).findViewById<View>(R.id.ivStar)!!)
+        view<EditText>(R.id.etSearch).setText("gp")
+        assertTrue(until { stocks.adapter!!.itemCount == 1 })
+        click(row(stocks, 0).findViewById<View>(R.id.ivStar)!!)
+        tap(R.id.ivBack)
+
+        assertTrue(until { lists().first { it.watchList.name == "Mixed" }.stocks.map { it.scrip } == listOf("ROBI") })
+    }
+
+    @Test
     fun twoTapDeleteRemovesAListButNotTheDefault() {
         openWatchListTab()
         addList("Old", WatchList.SortedBy.Default, "GP")
