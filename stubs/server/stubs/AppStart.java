@@ -77,9 +77,11 @@ public class AppStart {
         pending = null;
         connectNetwork(app);
         // A new process has no WorkManager yet: drop the one an earlier start in this JVM made.
-        java.lang.reflect.Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        workManager.setAccessible(true);
-        workManager.set(null, null);
+        for (String instance : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field workManager = WorkManagerImpl.class.getDeclaredField(instance);
+            workManager.setAccessible(true);
+            workManager.set(null, null);
+        }
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers == null) return;
