@@ -71,7 +71,8 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The app's process is named after its package (no android:process is declared), so WorkManager treats it as the default process.
+        // The app's process is named after its package (no android:process is declared), so
+        // WorkManager treats it as the default process.
         org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
         app.getApplicationInfo().processName = app.getPackageName();
         pending = null;
@@ -91,7 +92,7 @@ public class AppStart {
         }
     }
 
-    /** The device is online: a connected, validated mobile network, as WorkManager's constraints read it. */
+    /** The device is online: a connected, validated mobile network, as WorkManager reads it. */
     static void connectNetwork(Application app) {
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
