@@ -151,12 +151,19 @@ class WatchListTest : AppTest() {
         assertTrue(screen() is SelectStockListFragment)
 
         val stocks = view<RecyclerView>(R.id.rvStock)
+        // The filter applies through the adapter's differ: wait for the row showing the searched scrip.
+        fun onlyRow(scrip: String): View {
+            assertTrue(until {
+                stocks.adapter!!.itemCount == 1 &&
+                    stocks.findViewHolderForAdapterPosition(0)?.itemView
+                        ?.findViewById<android.widget.TextView>(R.id.tvScrip)?.text == scrip
+            })
+            return row(stocks, 0)
+        }
         view<EditText>(R.id.etSearch).setText("robi")
-        assertTrue(until { stocks.adapter!!.itemCount == 1 })
-        click(row(stocks, 0).findViewById<View>(R.id.ivStar)!!)
+        click(onlyRow("ROBI").findViewById<View>(R.id.ivStar)!!)
         view<EditText>(R.id.etSearch).setText("gp")
-        assertTrue(until { stocks.adapter!!.itemCount == 1 })
-        click(row(stocks, 0).findViewById<View>(R.id.ivStar)!!)
+        click(onlyRow("GP").findViewById<View>(R.id.ivStar)!!)
         tap(R.id.ivBack)
 
         assertTrue(until { lists().first { it.watchList.name == "Mixed" }.stocks.map { it.scrip } == listOf("ROBI") })
