@@ -101,6 +101,9 @@ class AccountJobsTest : AppTest() {
         assertTrue(main.isFinishing)
         val restarted = next(MainActivity::class.java)
         assertEquals("bn", restarted.resources.configuration.locales[0].language)
+        idle(300)
+        assertEquals("হোম", restarted.findViewById<BottomNavigationView>(R.id.bottomNav)!!.menu
+            .findItem(R.id.homeFragment).title.toString())
     }
 
     @Test

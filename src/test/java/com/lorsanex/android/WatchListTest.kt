@@ -147,7 +147,10 @@ class WatchListTest : AppTest() {
     fun searchedStockIsAddedAndAnotherRemoved() {
         openWatchListTab()
         addList("Mixed", WatchList.SortedBy.Default, "GP")
-        click(rowTitled("Mixed").findViewById<View>(R.id.fabAddSymbol)!!)
+        // The list already holds a stock, and its add button still shows.
+        val add = rowTitled("Mixed").findViewById<View>(R.id.fabAddSymbol)!!
+        assertTrue(add.isShown)
+        click(add)
         assertTrue(screen() is SelectStockListFragment)
 
         val stocks = view<RecyclerView>(R.id.rvStock)

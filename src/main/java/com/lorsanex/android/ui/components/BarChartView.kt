@@ -63,13 +63,13 @@ class BarChartView(context: Context, attrs: AttributeSet?) : View(context, attrs
                 // half the text height and centres the text vertically. With height 60 and top -26
                 // the baseline lands at 43. The height division is integer division.
                 cv.drawText(
-                    value, scale[0] / 2, (((height) / 2) - (txtBounds.top / 2)).toFloat(), slicePaint!!
+                    value, labelX(scale[0] / 2, value), (((height) / 2) - (txtBounds.top / 2)).toFloat(), slicePaint!!
                 )
                 value = "${formatter.format((datapoints!![1] / aux * 100).toInt())}%"
                 slicePaint!!.getTextBounds(value, 0, value.length, txtBounds)
                 cv.drawText(
                     value,
-                    scale[0] + (scale[1] / 2),
+                    labelX(scale[0] + (scale[1] / 2), value),
                     (((height) / 2) - (txtBounds.top / 2)).toFloat(),
                     slicePaint!!
                 )
@@ -77,7 +77,7 @@ class BarChartView(context: Context, attrs: AttributeSet?) : View(context, attrs
                 slicePaint!!.getTextBounds(value, 0, value.length, txtBounds)
                 cv.drawText(
                     value,
-                    scale[0] + scale[1] + (scale[2] / 2),
+                    labelX(scale[0] + scale[1] + (scale[2] / 2), value),
                     (((height) / 2) - (txtBounds.top / 2)).toFloat(),
                     slicePaint!!
                 )
@@ -98,25 +98,31 @@ class BarChartView(context: Context, attrs: AttributeSet?) : View(context, attrs
                 var value = "${formatter.format((datapoints!![0] / aux * 100).toInt())}%"
                 slicePaint!!.getTextBounds(value, 0, value.length, txtBounds)
                 cv.drawText(
-                    value, scale[0] / 2, (((height) / 2) - (txtBounds.top / 2)).toFloat(), slicePaint!!
+                    value, labelX(scale[0] / 2, value), (((height) / 2) - (txtBounds.top / 2)).toFloat(), slicePaint!!
                 )
                 value = "${formatter.format(((datapoints!![1] / aux) * 100).toInt())}%"
                 slicePaint!!.getTextBounds(value, 0, value.length, txtBounds)
                 cv.drawText(
                     value,
-                    scale[0] + (scale[1] / 2),
+                    labelX(scale[0] + (scale[1] / 2), value),
                     (((height) / 2) - (txtBounds.top / 2)).toFloat(),
                     slicePaint!!
                 )
                 slicePaint!!.getTextBounds(value, 0, value.length, txtBounds)
                 cv.drawText(
                     value,
-                    scale[0] + (scale[1] / 2),
+                    labelX(scale[0] + (scale[1] / 2), value),
                     (((height) / 2) - (txtBounds.top / 2)).toFloat(),
                     slicePaint!!
                 )
             }
         }
+    }
+
+    // The centre of a slice as the label's x, moved inward so the whole label stays in the view
+    private fun labelX(centre: Float, value: String): Float {
+        val half = slicePaint!!.measureText(value) / 2
+        return centre.coerceIn(half, maxOf(half, width - half))
     }
 
     /**
