@@ -41,7 +41,8 @@ import okhttp3.tls.HeldCertificate;
  */
 public final class BackendServer {
     public static final String FEED_PATH = "/fuck-off";
-    public static final String[] HOSTS = {"api.market-data.example", "data.market-feed.example", "localhost"};
+    public static final String[] HOSTS =
+            {"api.market-data.example", "data.market-feed.example", "www.stockcharts.example", "localhost"};
 
     private static BackendServer shared;
 
@@ -85,6 +86,7 @@ public final class BackendServer {
                 public MockResponse dispatch(RecordedRequest request) {
                     if (FEED_PATH.equals(request.getPath()) && "websocket".equalsIgnoreCase(request.getHeader("Upgrade")))
                         return new MockResponse().withWebSocketUpgrade(feed);
+                    if (request.getPath().startsWith(CHART_PATH)) return chartImage(request);
                     synchronized (lock) { return api.handle(request); }
                 }
             });
@@ -134,6 +136,33 @@ public final class BackendServer {
     public List<JsonObject> feedback() { synchronized (lock) { return List.copyOf(api.feedback); } }
 
     public int port() { return server.getPort(); }
+
+    /**
+     * STAND-IN for the chart-image server (https://www.stockcharts.example/Chart/draw), a renderer
+     * that is not rebuilt here: it answers every chart with a plain PNG of the asked Size (w*h).
+     */
+    static final String CHART_PATH = "/Chart/draw";
+
+    private static MockResponse chartImage(RecordedRequest request) {
+        String size = request.getRequestUrl().queryParameter("Size");
+        int w = 400, h = 300;
+        if (size != null && size.matches("\\d{1,4}\\*\\d{1,4}")) {
+            w = Math.max(1, Integer.parseInt(size.split("\\*")[0]));
+            h = Math.max(1, Integer.parseInt(size.split("\\*")[1]));
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xCFE3F0));
+        g.fillRect(0, 0, w, h);
+        g.dispose();
+        okio.Buffer png = new okio.Buffer();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png.outputStream());
+        } catch (java.io.IOException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+    }
 
     private final WebSocketListener feed = new WebSocketListener() {
         @Override public void onOpen(WebSocket webSocket, Response response) {

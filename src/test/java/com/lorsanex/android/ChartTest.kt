@@ -154,6 +154,17 @@ class ChartTest : AppTest() {
         assertTrue((gallery.window.decorView as ViewGroup).let { d -> (0 until d.childCount).none { d.getChildAt(it) is TapTargetView } })
     }
 
+    @Test
+    fun galleryPageShowsTheChartImageOfItsScrip() {
+        val intent = drawer(R.id.navChartGallery)
+        AppStart.launchNext().finish()
+        val gallery = Robolectric.buildActivity(ChartGalleryActivity::class.java, intent).setup().get()
+        val pager = gallery.findViewById<ViewPager>(R.id.viewPager)!!
+        assertTrue(until(20_000) { (0 until pager.childCount).any {
+            pager.getChildAt(it).findViewById<android.widget.ImageView>(R.id.img)!!.drawable != null
+        } })
+    }
+
     private fun runBlockingPrices() = kotlinx.coroutines.runBlocking { db.latestPriceDao.getLatestPrices().size }
 
     private fun get(url: String) = object : WebResourceRequest {

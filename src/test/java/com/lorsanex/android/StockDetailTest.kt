@@ -111,6 +111,20 @@ class StockDetailTest : AppTest() {
     }
 
     @Test
+    fun quoteHistorySummaryOpensOnTheRangesFirstDayAndClosesOnItsLast() {
+        val intent = android.content.Intent(app, StockDetailActivity::class.java).putExtra("INTENT_SCRIP", "SQURPHARMA")
+        detail = Robolectric.buildActivity(StockDetailActivity::class.java, intent).setup().get()
+        idle(300)
+        tab(5)
+        // The stand-in's first three days of SQURPHARMA: open 212.5 (the first close), closes 212.5, 214.0, 215.3.
+        val day = { back: Long -> java.time.LocalDate.now().minusDays(back).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }
+        (screen() as StockQuoteHistory).updateDateRange(day(4), day(2) + 3_600_000)
+        assertTrue(until { view<RecyclerView>(R.id.rvQuotes).adapter!!.itemCount == 3 })
+        assertEquals("212.5", view<TextView>(R.id.tvOpen).text.toString())
+        assertEquals("1.3%", view<TextView>(R.id.tvChange).text.toString())
+    }
+
+    @Test
     fun marketDepthKeepsRefreshingAfterAPauseAndShowsTheNewBook() {
         val controller = openDetail()
         tab(2)

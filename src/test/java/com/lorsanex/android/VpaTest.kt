@@ -1,10 +1,13 @@
 package com.lorsanex.android
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.lorsanex.android.databinding.FragmentStockSelectionBinding
 import com.lorsanex.android.databinding.FragmentVpaBinding
 import com.lorsanex.android.ui.activities.main.MainActivity
+import com.lorsanex.android.ui.adapters.StockAdapter
 import com.lorsanex.android.ui.adapters.StockSearchAdapter
 import com.lorsanex.android.ui.fragments.common.VpaFragment
 import com.lorsanex.android.ui.fragments.stock.selection.StockSelectionFragment
@@ -33,6 +36,7 @@ class VpaTest : AppTest() {
         val list = FragmentStockSelectionBinding.bind(screen().requireView()).rvStock
         val rows = { (list.adapter as StockSearchAdapter).differ.currentList.map { it.scrip } }
         assertTrue(until { "GP" in rows() })
+        assertEquals(1, rows().count { it == "00DSEX" })
         list.scrollToPosition(rows().indexOf("GP"))
         assertTrue(until { list.findViewHolderForAdapterPosition(rows().indexOf("GP")) != null })
         list.findViewHolderForAdapterPosition(rows().indexOf("GP"))!!.itemView.performClick()
@@ -41,5 +45,12 @@ class VpaTest : AppTest() {
         vpa = FragmentVpaBinding.bind(screen().requireView())
         assertEquals("GP", vpa.tvTitle.text.toString())
         assertTrue(until { vpa.buyAndSellTable.rvBuy.adapter?.itemCount ?: 0 > 0 || vpa.buyAndSellTable.rvSell.adapter?.itemCount ?: 0 > 0 })
+
+        // The index shown first is no stock: the latest share prices have no row for it.
+        main.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.stockPriceFragment
+        idle(300)
+        val prices = screen().requireView().findViewById<RecyclerView>(R.id.rvStock)!!
+        assertTrue(until { (prices.adapter?.itemCount ?: 0) >= 5 })
+        assertTrue((prices.adapter as StockAdapter).differ.currentList.none { it.scrip == "00DSEX" })
     }
 }

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.lorsanex.android.R
 import com.lorsanex.android.data.models.BuyItem
 import com.lorsanex.android.data.models.LatestPrice
+import com.lorsanex.android.data.models.MarketInfo
 import com.lorsanex.android.data.models.SellItem
 import com.lorsanex.android.data.models.VpaQuote
 import com.lorsanex.android.databinding.FragmentVpaBinding
@@ -114,7 +115,15 @@ class VpaFragment : Hilt_VpaFragment<FragmentVpaBinding, StockDetailViewModel>(R
             }
         }
 
-        viewModel.latestPrice.observe(viewLifecycleOwner) { result ->
+        // The index is no stock: its figures come from the market info the app keeps, so it is
+        // not fetched, nor saved, as a latest price.
+        if (viewModel.scrip == "00DSEX") viewModel.marketInfo.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Failure -> requireContext().toast(result.message)
+                is Resource.Loading -> {}
+                is Resource.Success -> updateIndexData(result.data)
+            }
+        } else viewModel.latestPrice.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Failure -> requireContext().toast(result.message)
                 is Resource.Loading -> {}
@@ -239,6 +248,20 @@ class VpaFragment : Hilt_VpaFragment<FragmentVpaBinding, StockDetailViewModel>(R
         })
         binding.chartVpaPie.setWillNotDraw(false)
         binding.chartVpaPie.options = options
+    }
+
+    /**
+     * The index's figures from the market info, which holds no open, close, high or low.
+     */
+    private fun updateIndexData(info: MarketInfo) {
+        binding.priceStatistic.run {
+            tvLastTradePrice.text = moneyFormatter.format(info.indexValue)
+            tvYcp.text = moneyFormatter.format(info.indexValue - info.change)
+            tvNoOfTrade.text = volumeFormatter.format(info.totalTrade)
+            tvChange.text = moneyFormatter.format(info.change)
+            tvTotalVolume.text = volumeFormatter.format(info.totalVolume)
+            tvTotalValue.text = moneyFormatter.format(info.totalValue)
+        }
     }
 
     /**

@@ -139,7 +139,8 @@ class StockQuoteHistory :
             binding.tvDateStart.text = sdf.format(dateStart)
             binding.tvDateEnd.text = sdf.format(dateEnd)
 
-            val firstQuote = quotes[0]
+            // The quotes come newest first, so the range's first day is the last quote.
+            val firstQuote = quotes.last()
             binding.tvOpen.text = moneyFormatter.format(firstQuote.opening)
 
 
@@ -150,9 +151,9 @@ class StockQuoteHistory :
             val minQuote = quotes.minByOrNull { it.low }
             binding.tvLow.text = moneyFormatter.format(minQuote?.low)
 
-            // Percent change from the first opening to the last closing
+            // Percent change from the first day's opening to the last day's (the newest) closing
             val change =
-                ((quotes.last().closing - firstQuote.opening) / firstQuote.opening) * 100
+                ((quotes[0].closing - firstQuote.opening) / firstQuote.opening) * 100
             binding.tvChange.text = "${moneyFormatter.format(change)}%"
             // Zero change stays neutral, negative is red and positive is green.
             var txtColor = ContextCompat.getColor(binding.root.context, R.color.neutral)
