@@ -135,8 +135,6 @@ public final class BackendServer {
     /** Feedback stored so far (deviceId, msg, screen, created). */
     public List<JsonObject> feedback() { synchronized (lock) { return List.copyOf(api.feedback); } }
 
-    public int port() { return server.getPort(); }
-
     /**
      * STAND-IN for the chart-image server (https://www.stockcharts.example/Chart/draw), a renderer
      * that is not rebuilt here: it answers every chart with a plain PNG of the asked Size (w*h).

@@ -15,7 +15,6 @@ import com.lorsanex.android.ui.activities.chart.ChartActivity_GeneratedInjector;
 import com.lorsanex.android.ui.activities.chart.ChartGalleryActivity_GeneratedInjector;
 import com.lorsanex.android.ui.activities.main.MainActivity_GeneratedInjector;
 import com.lorsanex.android.ui.activities.main.MainViewModel_HiltModules;
-import com.lorsanex.android.ui.activities.pe.PeGraphActivity_GeneratedInjector;
 import com.lorsanex.android.ui.activities.pe.PeRatioActivity_GeneratedInjector;
 import com.lorsanex.android.ui.activities.search.SearchActivity_GeneratedInjector;
 import com.lorsanex.android.ui.activities.search.SearchViewModel_HiltModules;
@@ -312,7 +311,6 @@ public final class AmrStockApp_HiltComponents {
       ChartActivity_GeneratedInjector,
       ChartGalleryActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
-      PeGraphActivity_GeneratedInjector,
       PeRatioActivity_GeneratedInjector,
       SearchActivity_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,

@@ -80,7 +80,6 @@ import com.lorsanex.android.ui.activities.main.MainActivity;
 import com.lorsanex.android.ui.activities.main.MainActivity_MembersInjector;
 import com.lorsanex.android.ui.activities.main.MainViewModel;
 import com.lorsanex.android.ui.activities.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.lorsanex.android.ui.activities.pe.PeGraphActivity;
 import com.lorsanex.android.ui.activities.pe.PeRatioActivity;
 import com.lorsanex.android.ui.activities.search.SearchActivity;
 import com.lorsanex.android.ui.activities.search.SearchActivity_MembersInjector;
@@ -939,10 +938,6 @@ public final class DaggerAmrStockApp_HiltComponents_SingletonC {
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
       injectMainActivity2(mainActivity);
-    }
-
-    @Override
-    public void injectPeGraphActivity(PeGraphActivity peGraphActivity) {
     }
 
     @Override

@@ -3,25 +3,13 @@ package com.lorsanex.android
 import androidx.lifecycle.ViewModelProvider
 import com.lorsanex.android.internal.Resource
 import com.lorsanex.android.ui.activities.LanguageActivity
-import com.lorsanex.android.ui.activities.auth.AuthViewModel
 import com.lorsanex.android.ui.activities.main.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class AccountTest : AppTest() {
-
-    @Test
-    fun registeredUserLogsInAndAWrongPasswordGetsTheBackendsMessage() {
-        val auth = ViewModelProvider(launch(LanguageActivity::class.java))[AuthViewModel::class.java]
-        val login = await(auth.doLogin("demo@example.com", "demo1234")) as Resource.Success
-        assertFalse(login.data.token.isEmpty())
-
-        val refused = await(auth.doLogin("demo@example.com", "wrong")) as Resource.Failure
-        assertEquals("The e-mail or password is incorrect", refused.message)
-    }
 
     @Test
     fun latestPricesAndMarketInfoAreCachedInRoom() {

@@ -1,10 +1,5 @@
 package com.lorsanex.android
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
@@ -12,7 +7,6 @@ import com.lorsanex.android.databinding.FragmentCategoryPeBinding
 import com.lorsanex.android.databinding.FragmentMarketPeBinding
 import com.lorsanex.android.databinding.FragmentSectorPeBinding
 import com.lorsanex.android.ui.activities.main.MainActivity
-import com.lorsanex.android.ui.activities.pe.PeGraphActivity
 import com.lorsanex.android.ui.activities.pe.PeRatioActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,22 +38,5 @@ class PeTest : AppTest() {
         tab(2)
         val category = FragmentCategoryPeBinding.bind(screen().requireView())
         assertTrue(until { (category.rvCategoryPe.adapter?.itemCount ?: 0) > 0 })
-    }
-
-    private fun texts(root: View, out: MutableList<String> = mutableListOf()): List<String> {
-        fun walk(n: SemanticsNode) {
-            if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].forEach { out += it.text }
-            n.children.forEach(::walk)
-        }
-        if (root is RootForTest) walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        if (root is ViewGroup) for (i in 0 until root.childCount) texts(root.getChildAt(i), out)
-        return out
-    }
-
-    @Test
-    fun peGraphShowsTheMarketScreenOnceTheMarketPeArrives() {
-        val graph = launch(PeGraphActivity::class.java)
-        assertTrue(until(20_000) { "MARKET PE" in texts(graph.window.decorView) })
-        assertTrue(texts(graph.window.decorView).any { it.startsWith("Updated: ") && it.length > 10 })
     }
 }

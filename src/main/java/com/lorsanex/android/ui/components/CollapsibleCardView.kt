@@ -64,8 +64,6 @@ class CollapsibleCardView @JvmOverloads constructor(
         binding.mtTitle.text = title ?: ""
     }
 
-    fun getTitle(): CharSequence = binding.mtTitle.text
-
     /**
      * The listener gets true when the body is shown and false when it is hidden.
      */

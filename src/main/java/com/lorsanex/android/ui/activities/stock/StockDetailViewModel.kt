@@ -144,12 +144,7 @@ class StockDetailViewModel @Inject constructor(private val localStorage: LocalSt
     }
 
     fun removeFromWatchlist() {
-        viewModelScope.launch {
-            // The link is removed from the default list, whatever its id (removeFromDefault only knows list 1).
-            val defaultWatchList = watchListDao.getDefaultWatchList().first()
-            watchListDao.deleteWatchListCrossRef(defaultWatchList.watchList.id)
-            watchListDao.insertWatchListCrossRef(defaultWatchList.stocks.filter { it.scrip != scrip }.map { WatchListLatestPriceCrossRef(defaultWatchList.watchList.id, it.scrip) })
-        }
+        viewModelScope.launch { watchListDao.removeFromDefault(scrip) }
     }
 
     val latestPrices_2: LiveData<Resource<List<LatestPrice>>>
