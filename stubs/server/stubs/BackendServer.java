@@ -3,8 +3,12 @@ package stubs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -14,6 +18,7 @@ import java.security.KeyStore;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import javax.imageio.ImageIO;
 import javax.net.ssl.SSLContext;
 import okhttp3.Protocol;
 import okhttp3.Response;
@@ -25,6 +30,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
+import okio.Buffer;
 
 /**
  * STAND-IN for the app's backend, which cannot be had here: the REST API behind AmrStockApiService
@@ -143,20 +149,18 @@ public final class BackendServer {
 
     private static MockResponse chartImage(RecordedRequest request) {
         String size = request.getRequestUrl().queryParameter("Size");
-        int w = 400, h = 300;
-        if (size != null && size.matches("\\d{1,4}\\*\\d{1,4}")) {
-            w = Math.max(1, Integer.parseInt(size.split("\\*")[0]));
-            h = Math.max(1, Integer.parseInt(size.split("\\*")[1]));
-        }
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0xCFE3F0));
+        boolean asked = size != null && size.matches("[1-9]\\d{0,3}\\*[1-9]\\d{0,3}");
+        int w = asked ? Integer.parseInt(size.split("\\*")[0]) : 400;
+        int h = asked ? Integer.parseInt(size.split("\\*")[1]) : 300;
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xCFE3F0));
         g.fillRect(0, 0, w, h);
         g.dispose();
-        okio.Buffer png = new okio.Buffer();
+        Buffer png = new Buffer();
         try {
-            javax.imageio.ImageIO.write(image, "png", png.outputStream());
-        } catch (java.io.IOException e) {
+            ImageIO.write(image, "png", png.outputStream());
+        } catch (IOException e) {
             return new MockResponse().setResponseCode(500);
         }
         return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);

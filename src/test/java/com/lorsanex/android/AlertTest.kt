@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,7 +20,6 @@ import com.lorsanex.android.data.models.Alert
 import com.lorsanex.android.internal.Resource
 import com.lorsanex.android.services.MyFirebaseMessagingService
 import com.lorsanex.android.ui.activities.alert.AlertViewModel
-import com.lorsanex.android.ui.activities.auth.AuthActivity
 import com.lorsanex.android.ui.activities.main.MainActivity
 import com.lorsanex.android.ui.fragments.alert.AddAlertFragment
 import com.lorsanex.android.ui.fragments.alert.AlertFragment
@@ -41,12 +39,7 @@ class AlertTest : AppTest() {
     private val vm get() = ViewModelProvider(main)[AlertViewModel::class.java]
 
     private fun logInAndOpenMain() {
-        val auth = launch(AuthActivity::class.java)
-        auth.findViewById<EditText>(R.id.etEmail)!!.setText("demo@example.com")
-        auth.findViewById<EditText>(R.id.etPassword)!!.setText("demo1234")
-        auth.findViewById<CheckBox>(R.id.chkRememberMe)!!.isChecked = true
-        auth.findViewById<View>(R.id.btnLogin)!!.performClick()
-        assertTrue(until { auth.isFinishing })
+        logInOnTheLoginScreen()
         main = launch(MainActivity::class.java)
     }
 

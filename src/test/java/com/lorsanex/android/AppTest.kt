@@ -1,12 +1,17 @@
 package com.lorsanex.android
 
 import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.lorsanex.android.data.db.AmrStockDatabase
 import com.lorsanex.android.di.AppModule
 import com.lorsanex.android.internal.Resource
+import com.lorsanex.android.ui.activities.auth.AuthActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -68,6 +73,16 @@ abstract class AppTest {
         until(millis) { last != null && last !is Resource.Loading }
         live.removeObserver(observer)
         return last!!
+    }
+
+    /** Logs the stand-in's demo user in on the login screen, with "remember me" ticked. */
+    fun logInOnTheLoginScreen() {
+        val auth = launch(AuthActivity::class.java)
+        auth.findViewById<EditText>(R.id.etEmail)!!.setText("demo@example.com")
+        auth.findViewById<EditText>(R.id.etPassword)!!.setText("demo1234")
+        auth.findViewById<CheckBox>(R.id.chkRememberMe)!!.isChecked = true
+        auth.findViewById<View>(R.id.btnLogin)!!.performClick()
+        assertTrue(until { auth.isFinishing })
     }
 
     fun <A : Activity> launch(type: Class<A>): A = Robolectric.buildActivity(type).setup().get()

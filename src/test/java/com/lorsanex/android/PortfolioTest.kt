@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -18,7 +17,6 @@ import com.google.android.material.tabs.TabLayout
 import com.lorsanex.android.data.models.Portfolio
 import com.lorsanex.android.data.models.PortfolioSummary
 import com.lorsanex.android.internal.Resource
-import com.lorsanex.android.ui.activities.auth.AuthActivity
 import com.lorsanex.android.ui.activities.main.MainActivity
 import com.lorsanex.android.ui.fragments.portfolio.PortfolioFragment
 import com.lorsanex.android.ui.fragments.portfolio.PortfolioViewModel
@@ -48,12 +46,7 @@ class PortfolioTest : AppTest() {
 
     /** Logs the seeded user in on the login screen, then opens the main screen. */
     private fun logInAndOpenMain() {
-        val auth = launch(AuthActivity::class.java)
-        auth.findViewById<EditText>(R.id.etEmail)!!.setText("demo@example.com")
-        auth.findViewById<EditText>(R.id.etPassword)!!.setText("demo1234")
-        auth.findViewById<CheckBox>(R.id.chkRememberMe)!!.isChecked = true
-        auth.findViewById<View>(R.id.btnLogin)!!.performClick()
-        assertTrue(until { auth.isFinishing })
+        logInOnTheLoginScreen()
         main = launch(MainActivity::class.java)
     }
 

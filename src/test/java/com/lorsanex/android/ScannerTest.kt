@@ -2,7 +2,6 @@ package com.lorsanex.android
 
 import android.content.DialogInterface
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -18,7 +17,6 @@ import com.lorsanex.android.data.models.ScannerFormula
 import com.lorsanex.android.data.models.ScreenerGroup
 import com.lorsanex.android.data.models.ScreenerType
 import com.lorsanex.android.internal.Resource
-import com.lorsanex.android.ui.activities.auth.AuthActivity
 import com.lorsanex.android.ui.activities.main.MainActivity
 import com.lorsanex.android.ui.activities.main.MainViewModel
 import com.lorsanex.android.ui.activities.stock.StockDetailActivity
@@ -42,12 +40,7 @@ class ScannerTest : AppTest() {
     private val vm get() = ViewModelProvider(main)[MainViewModel::class.java]
 
     private fun logInAndOpenMain() {
-        val auth = launch(AuthActivity::class.java)
-        auth.findViewById<EditText>(R.id.etEmail)!!.setText("demo@example.com")
-        auth.findViewById<EditText>(R.id.etPassword)!!.setText("demo1234")
-        auth.findViewById<CheckBox>(R.id.chkRememberMe)!!.isChecked = true
-        auth.findViewById<View>(R.id.btnLogin)!!.performClick()
-        assertTrue(until { auth.isFinishing })
+        logInOnTheLoginScreen()
         main = launch(MainActivity::class.java)
         // The home tab caches the latest prices the result screen reads.
         assertTrue(until { runBlocking { db.latestPriceDao.getLatestPrices() }.isNotEmpty() })
