@@ -75,6 +75,10 @@ class StockDetailTest : AppTest() {
         assertTrue(until { holding.childCount == 6 })
         assertEquals(cell(holding, 2, 0), cell(holding, 2, 2))
         assertNotEquals(cell(holding, 3, 2), cell(holding, 2, 2))
+
+        // The day range's low is laid out beside its high, not squeezed to nothing.
+        val low = view<View>(R.id.rangeDay).findViewById<TextView>(R.id.rangeStart)!!
+        assertTrue(until { low.text.isNotEmpty() && low.width > 0 })
     }
 
     @Test
