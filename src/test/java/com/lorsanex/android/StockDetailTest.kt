@@ -1,5 +1,6 @@
 package com.lorsanex.android
 
+import android.content.Intent
 import android.view.View
 import android.widget.TableLayout
 import android.widget.TableRow
@@ -20,6 +21,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import stubs.AppStart
+import java.time.LocalDate
+import java.time.ZoneId
 
 class StockDetailTest : AppTest() {
 
@@ -116,12 +119,12 @@ class StockDetailTest : AppTest() {
 
     @Test
     fun quoteHistorySummaryOpensOnTheRangesFirstDayAndClosesOnItsLast() {
-        val intent = android.content.Intent(app, StockDetailActivity::class.java).putExtra("INTENT_SCRIP", "SQURPHARMA")
+        val intent = Intent(app, StockDetailActivity::class.java).putExtra("INTENT_SCRIP", "SQURPHARMA")
         detail = Robolectric.buildActivity(StockDetailActivity::class.java, intent).setup().get()
         idle(300)
         tab(5)
         // The stand-in's first three days of SQURPHARMA: open 212.5 (the first close), closes 212.5, 214.0, 215.3.
-        val day = { back: Long -> java.time.LocalDate.now().minusDays(back).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }
+        val day = { back: Long -> LocalDate.now().minusDays(back).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
         (screen() as StockQuoteHistory).updateDateRange(day(4), day(2) + 3_600_000)
         assertTrue(until { view<RecyclerView>(R.id.rvQuotes).adapter!!.itemCount == 3 })
         assertEquals("212.5", view<TextView>(R.id.tvOpen).text.toString())
