@@ -17,9 +17,9 @@ interface QuoteDao {
     suspend fun insertQuotes(quotes: List<Quote>)
 
     /**
-     * Ascending order with a single-row result emits the oldest stored quote for the scrip.
+     * Descending order with a single-row result emits the latest stored quote for the scrip.
      */
-    @Query("select * from quote where scrip = :scrip order by date limit 365")
+    @Query("select * from quote where scrip = :scrip order by date desc limit 365")
     fun getQuote(scrip: String): Flow<Quote>
 
     @Query("select * from quote where scrip = :scrip order by date desc limit 365")
