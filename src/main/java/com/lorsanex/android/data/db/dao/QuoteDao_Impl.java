@@ -99,7 +99,7 @@ public final class QuoteDao_Impl implements QuoteDao {
 
   @Override
   public Flow<Quote> getQuote(final String scrip) {
-    final String _sql = "SELECT * FROM quotes WHERE scrip = ? ORDER BY dateEpoch LIMIT 365";
+    final String _sql = "SELECT * FROM quotes WHERE scrip = ? ORDER BY dateEpoch DESC LIMIT 365";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, scrip);
