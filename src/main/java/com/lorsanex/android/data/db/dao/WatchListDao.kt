@@ -40,10 +40,10 @@ interface WatchListDao {
     suspend fun updateWatchList(watchList: WatchList)
 
     /**
-     * Writes hasDefault only on rows whose current value differs from existingValue; Booleans are
+     * Writes hasDefault only on rows whose current value equals existingValue; Booleans are
      * stored as 0 and 1.
      */
-    @Query("update watchList set hasDefault = :hasDefault where hasDefault != :existingValue")
+    @Query("update watchList set hasDefault = :hasDefault where hasDefault = :existingValue")
     suspend fun updateDefaultValue(hasDefault: Boolean=false, existingValue: Boolean=true)
 
     /**
