@@ -48,7 +48,7 @@ sealed class ApiResponse<T> {
                             errorMsg
                         }
                     } catch (exception: JSONException) {
-                        exception.localizedMessage ?: "Unknown error occurred"
+                        errorMsg.ifEmpty { "Unknown error occurred" }
                     }
                 )
                 ApiErrorResponse(errorMessage.toString(), response.code())
