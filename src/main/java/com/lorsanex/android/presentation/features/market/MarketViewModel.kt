@@ -10,6 +10,9 @@ import com.lorsanex.android.internal.MoneyFormatter
 import com.lorsanex.android.internal.Resource
 import com.lorsanex.android.internal.VolumeFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,7 +75,7 @@ class MarketViewModel @Inject constructor(
                    _uiState.update { it.copy(
                        isLoading = false,
                        false,
-                       updatedAt = "2:30 pm 15/4",
+                       updatedAt = SimpleDateFormat("h:mm a d/M", Locale.getDefault()).format(Date()).lowercase(),
                        marketPE = marketPe,
                        marketWeightedPE = weightedPeRatio,
                        marketCapital = totalMarketCapitalization,
