@@ -136,14 +136,15 @@ class ObserverBackgroundService : Hilt_ObserverBackgroundService(), WebSocketLis
     }
 
     /**
-     * A null list is skipped, but each element must be non-null. The block runs only while the
+     * A null list and any null element are skipped. The block runs only while the
      * lifecycle is at least STARTED.
      */
     private fun updateLatestPrices(latestPrices: List<SocketLatestPrice?>?) {
         lifecycleScope.launchWhenStarted {
             latestPrices ?: return@launchWhenStarted
             for (latestPrice in latestPrices) {
-                val ltp = latestPrice!!.ltp
+                latestPrice ?: continue
+                val ltp = latestPrice.ltp
                 val trade = latestPrice.trade
                 val volume = latestPrice.volume
                 val value = latestPrice.value
