@@ -40,7 +40,7 @@ class ChartGalleryActivity : Hilt_ChartGalleryActivity<ActivityChartGalleryBindi
     @Inject
     lateinit var tourGuidePref: TourGuidePref
 
-    private val sdf by lazy { SimpleDateFormat("yyyyMMdd", Locale.getDefault()) }
+    private val sdf by lazy { SimpleDateFormat("yyyyMMdd", Locale.US) }
     private val currentNightMode by lazy { resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK }
     private val hasDarkMode by lazy { currentNightMode == Configuration.UI_MODE_NIGHT_YES }
 
@@ -90,12 +90,12 @@ class ChartGalleryActivity : Hilt_ChartGalleryActivity<ActivityChartGalleryBindi
         try {
             var  json = sharedPref.read("PREF_CHART_SETTING_GALLERY", "")
             if(!json.isNullOrEmpty()) {
-                isLoaded = true
                 setting = Gson().fromJson(json, object : TypeToken<StaticChartSetting>() {}.type)
                 // The saved start and end are kept only as a length. Integer division by
                 // 86,400,000 ms per day drops any part day, so 183.9 days apart gives -183. The
                 // window is then moved to end today.
                 durationInDay = ((setting.dateEnd.time - setting.dateStart.time) / 86400000).toInt() * -1
+                isLoaded = true
             }
         } catch (e: Throwable) {
             Log.e(TAG, "Unable load chart setting", e)
