@@ -157,7 +157,7 @@ class JSApplicationBridge(
         if (stockList.isNotEmpty()) {
             // Steps backwards with wraparound. With 3 stocks, index 0 becomes 2.
             currentStockIndex -= 1
-            if (currentStockIndex < 0) {
+            if (currentStockIndex < 0 || currentStockIndex >= stockList.size) {
                 currentStockIndex = stockList.size - 1
             }
             return stockList[currentStockIndex]
