@@ -46,8 +46,17 @@ class PeRatioActivity : Hilt_PeRatioActivity<ActivityPeRatioBinding>() {
         setSupportActionBar(binding.toolbar)
         NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration)
 
+        currentTabPosition = savedInstanceState?.getInt("current_tab_position", 0) ?: 0
+
         // Setup listeners
         setupListeners()
+
+        binding.tabStock.getTabAt(currentTabPosition)?.select()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("current_tab_position", currentTabPosition)
     }
 
     /**
