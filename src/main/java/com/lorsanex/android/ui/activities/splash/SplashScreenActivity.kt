@@ -92,7 +92,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
         // Checks that the platform will allow the specified type of update.
         appUpdateInfoTask.addOnSuccessListener {
             // Only an available update that the platform allows as IMMEDIATE starts the blocking
-            // flow. Every other state, including no update, navigates onward right away.
+            // flow. Every other state except an update already in progress navigates onward right away.
             if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && it.isUpdateTypeAllowed(
                     AppUpdateType.IMMEDIATE
                 )
@@ -104,7 +104,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
                     AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(true).build(),
                     2122
                 )
-            } else {
+            } else if (it.updateAvailability() != UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 handleNavigation()
             }
 
