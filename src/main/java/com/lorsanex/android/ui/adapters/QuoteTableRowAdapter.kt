@@ -15,8 +15,8 @@ class QuoteTableRowAdapter @Inject constructor(
     private val volumeFormatter: VolumeFormatter
 ) : BaseAdapter<Quote, SimpleTablerowQuoteItemBinding>() {
     /**
-     * Identity and content are both keyed on the date, so a new list that only changes prices for
-     * an existing date does not rebind that row.
+     * Identity is keyed on the date; content compares the displayed figures, so a new list that
+     * changes prices for an existing date rebinds that row.
      */
     override fun initializeDiffItemCallback(): DiffUtil.ItemCallback<Quote> =
         object : DiffUtil.ItemCallback<Quote>() {
@@ -25,7 +25,13 @@ class QuoteTableRowAdapter @Inject constructor(
             }
 
             override fun areContentsTheSame(oldItem: Quote, newItem: Quote): Boolean {
-                return oldItem.dateEpoch == newItem.dateEpoch
+                return oldItem.dateEpoch == newItem.dateEpoch &&
+                    oldItem.closing == newItem.closing &&
+                    oldItem.opening == newItem.opening &&
+                    oldItem.high == newItem.high &&
+                    oldItem.low == newItem.low &&
+                    oldItem.volume == newItem.volume &&
+                    oldItem.trade == newItem.trade
             }
         }
 
