@@ -43,6 +43,8 @@ class StockDeleteAdapter @Inject constructor() : BaseAdapter<LatestPrice, Simple
             holder.binding.apply {
                 tvScrip.text = latestPrice.scrip
                 tvBusinessSegment.text = latestPrice.businessSegment
+                ivDelete.show()
+                btnDelete.hide()
                 // Listeners are set on every bind so they capture this row's item, not one left
                 // over from a recycled view.
                 ivDelete.setOnClickListener {
