@@ -125,7 +125,8 @@ class TopStockAdapter @Inject constructor(
                         }
                     }
                     tvValue.visibility = View.GONE
-                    sparkLine.visibility = View.VISIBLE
+                    sparkLine.visibility =
+                        if (item.sparkLine.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
 
                 }
             }
