@@ -18,10 +18,13 @@ class WatchListDeleteAdapter @Inject constructor() :
                 return oldItem.watchList.id == newItem.watchList.id
             }
 
-            // Only ids are compared here as well, so a row whose name or stock count changes under
-            // the same id is not rebound.
+            // The displayed fields are compared here, so a row whose name or stock count changes under
+            // the same id is rebound.
             override fun areContentsTheSame(oldItem: WatchListWithLatestPrice, newItem: WatchListWithLatestPrice): Boolean {
-                return oldItem.watchList.id == newItem.watchList.id
+                return oldItem.watchList.id == newItem.watchList.id &&
+                    oldItem.watchList.name == newItem.watchList.name &&
+                    oldItem.watchList.hasDefault == newItem.watchList.hasDefault &&
+                    oldItem.stocks.size == newItem.stocks.size
             }
         }
 
@@ -41,6 +44,7 @@ class WatchListDeleteAdapter @Inject constructor() :
             tvSubTitle.text = "${model.stocks.size} stock$s"
             // Default watch lists hide the delete icon, so the two-tap delete below cannot start
             // for them.
+            btnDelete.hide()
             if (model.watchList.hasDefault) {
                 tvTitle.text = "${model.watchList.name} (default)"
                 ivDelete.hide()
