@@ -28,7 +28,7 @@ class LineChartView(
      * A null data array draws nothing.
      */
     override fun onDraw(canvas: Canvas) {
-        val dp = datapoints ?: return
+        val dp = datapoints?.takeIf { it.isNotEmpty() } ?: return
         val path = Path()
         val yPoints = scale()
         // Integer division, so the step is truncated: 300px width over 7 points gives 42px per
