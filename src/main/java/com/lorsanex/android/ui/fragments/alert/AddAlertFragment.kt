@@ -289,7 +289,7 @@ class AddAlertFragment : Hilt_AddAlertFragment<FragmentAddAlertBinding, AlertVie
                     val extraD = (value.toDouble() / 100.0) * d
                     val targetD = d + extraD
                     if (tabIndex == 0) {
-                        binding.editTargetPrice.setText(String.format("%.2f", targetD))
+                        binding.editTargetPrice.setText(String.format(Locale.US, "%.2f", targetD))
                     } else {
                         binding.editTargetVolume.setText(String.format("%.0f", targetD))
                     }
