@@ -61,6 +61,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, MainViewModel>(R.lay
         // Observing with viewLifecycleOwner ties delivery to the view, so updates stop once the
         // view is destroyed even while the fragment lives on.
         viewModel.todayNews.observe(viewLifecycleOwner){
+            if (tabIndex != 0) return@observe
             when(it) {
                 is Resource.Failure -> {
                     // On failure the current list is left as it was; only the progress bar is
@@ -85,6 +86,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, MainViewModel>(R.lay
 
     private fun getSevenDaysNews(){
         viewModel.getSevenDaysNews().observe(viewLifecycleOwner){
+            if (tabIndex != 1) return@observe
             when(it) {
                 is Resource.Failure -> {
                     requireContext().toast(it.message)
