@@ -81,14 +81,19 @@ class StockNewsFragment : Hilt_StockNewsFragment<FragmentStockNewsBinding, Stock
                     newsList.clear()
                     newsList.addAll(it.data)
                     updateNews()
+                    if(newsList.isEmpty()){
+                        binding.pBar.hide()
+                        binding.rvNews.hide()
+                        binding.noData.show()
+                    }
                 }
             }
         }
     }
 
     /**
-     * When newsList is empty, visibility is left as it was, so the progress bar keeps showing
-     * until a non-empty Success arrives. Only the adapter refresh below runs.
+     * When newsList is empty, visibility is left as it was here; an empty Success shows the
+     * no-data view from the observer. Only the adapter refresh below runs.
      */
     private fun updateNews() {
         if(newsList.isNotEmpty()){
