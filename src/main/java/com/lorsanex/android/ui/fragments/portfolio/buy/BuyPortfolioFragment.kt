@@ -132,7 +132,7 @@ class BuyPortfolioFragment :
         }
 
         binding.etAvgCost.setOnEditorActionListener { _, p1, _ ->
-            if (p1 == EditorInfo.IME_ACTION_DONE) {
+            if (p1 == EditorInfo.IME_ACTION_DONE && binding.llSave.isEnabled) {
                 buyPortfolioStock()
             }
             // Returning true consumes every editor action, not only Done.
