@@ -131,7 +131,7 @@ class CreatePortfolioFragment :
             return
         }
 
-        if (initDeposit.isEmpty()) {
+        if (initDeposit.isEmpty() || initDeposit.toLongOrNull() == null) {
             requireContext().toast(getString(R.string.txt_enter_init_deposit))
             return
         }
@@ -139,8 +139,8 @@ class CreatePortfolioFragment :
         binding.etTitleLine.clearFocus()
         binding.etTitleLine.hideKeyboard()
 
-        // Only emptiness is checked above, so the deposit has to parse as a whole number (e.g.
-        // "1000000") and the commission as a decimal ("30" gives 30.0).
+        // The deposit is checked above to parse as a whole number (e.g. "1000000"); the
+        // commission has to parse as a decimal ("30" gives 30.0).
         createPortfolio(titleLine, brokerComm.toDouble(), initDeposit.toLong())
     }
 
