@@ -91,16 +91,17 @@ class FundDepositOrWithdrawFragment :
             requireContext().toast(getString(R.string.enter_date))
             return
         }
-        if (amountStr.isEmpty()) {
+        val amount = amountStr.toDoubleOrNull()
+        if (amountStr.isEmpty() || amount == null) {
             requireContext().toast(getString(R.string.enter_amount))
             return
         }
         binding.etComment.hideKeyboard()
         val liveData = if (hasDeposit) viewModel.fundDeposit(
             dateStr,
-            amountStr.toDouble(),
+            amount,
             commentStr
-        ) else viewModel.fundWithdraw(dateStr, amountStr.toDouble(), commentStr)
+        ) else viewModel.fundWithdraw(dateStr, amount, commentStr)
         liveData.observe(viewLifecycleOwner) { stateResource ->
             when (stateResource) {
                 is Resource.Failure -> {
