@@ -56,7 +56,13 @@ class DividendFragment :
         // destroyed.
         viewModel.dividend.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Failure -> requireContext().toast(it.message)
+                is Resource.Failure -> {
+                    requireContext().toast(it.message)
+                    binding.apply {
+                        pBar.hide()
+                        noData1.show()
+                    }
+                }
                 is Resource.Loading -> binding.apply {
                     pBar.show()
                     noData1.hide()
