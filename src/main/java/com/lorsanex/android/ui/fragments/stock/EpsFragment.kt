@@ -188,14 +188,13 @@ class EpsFragment : Hilt_EpsFragment<FragmentEpsBinding, StockDetailViewModel>(R
         binding.pBar2.hide()
         if (data.isNotEmpty()) {
             val sortedDataAsc = data.sortedBy { it.year }
-            // Years are de-duplicated for the axis, but each quarter series is a plain filtered
-            // list. Position i lines up with year i only when every year has an entry for that
-            // quarter.
+            // Years are de-duplicated for the axis, and each quarter series holds one value per
+            // year in that order, with a gap where a year has no entry for that quarter.
             val category = ArrayList(sortedDataAsc.distinctBy { it.year }.map { i -> i.year.toString() })
-            val dataSeries1 = ArrayList(sortedDataAsc.filter { i -> i.quarter == "q1" }.map { it.eps })
-            val dataSeries2 = ArrayList(sortedDataAsc.filter { i -> i.quarter == "q2" }.map { it.eps })
-            val dataSeries3 = ArrayList(sortedDataAsc.filter { i -> i.quarter == "q3" }.map { it.eps })
-            val dataSeries4 = ArrayList(sortedDataAsc.filter { i -> i.quarter == "q4" }.map { it.eps })
+            val dataSeries1 = quarterSeries(sortedDataAsc, category, "q1")
+            val dataSeries2 = quarterSeries(sortedDataAsc, category, "q2")
+            val dataSeries3 = quarterSeries(sortedDataAsc, category, "q3")
+            val dataSeries4 = quarterSeries(sortedDataAsc, category, "q4")
             drawChartQuarterly(category, dataSeries1, dataSeries2, dataSeries3, dataSeries4)
             binding.noData2.hide()
             binding.hcvQuarterly.show()
@@ -206,18 +205,28 @@ class EpsFragment : Hilt_EpsFragment<FragmentEpsBinding, StockDetailViewModel>(R
             val sortedDataDesc = data.sortedByDescending { it.year }
             val tableRows = ArrayList<List<String>>()
             tableRows.add(sortedDataDesc.distinctBy { it.year }.map { i -> i.year.toString() })
-            // Each row is only as long as that quarter's entries, so a year missing a quarter
-            // leaves that row shorter than the year row.
-            tableRows.add(sortedDataDesc.filter { i -> i.quarter == "q1" }.map { i -> moneyFormatter.format(i.eps!!) })
-            tableRows.add(sortedDataDesc.filter { i -> i.quarter == "q2" }.map { i -> moneyFormatter.format(i.eps!!) })
-            tableRows.add(sortedDataDesc.filter { i -> i.quarter == "q3" }.map { i -> moneyFormatter.format(i.eps!!) })
-            tableRows.add(sortedDataDesc.filter { i -> i.quarter == "q4" }.map { i -> moneyFormatter.format(i.eps!!) })
+            // Each quarter row has one cell per year in the year row, left empty where that year
+            // has no entry for the quarter.
+            tableRows.add(quarterCells(sortedDataDesc, tableRows[0], "q1"))
+            tableRows.add(quarterCells(sortedDataDesc, tableRows[0], "q2"))
+            tableRows.add(quarterCells(sortedDataDesc, tableRows[0], "q3"))
+            tableRows.add(quarterCells(sortedDataDesc, tableRows[0], "q4"))
             createDetailTable(tableRows, binding.tblQuarterly)
         }
         else {
             binding.noData2.show()
         }
     }
+
+    // One value per year in the given order; years without an entry for the quarter get null,
+    // which the chart leaves as a gap.
+    @Suppress("UNCHECKED_CAST")
+    private fun quarterSeries(data: List<EpsQuarterly>, years: List<String>, quarter: String): ArrayList<Double> =
+        ArrayList(years.map { y -> data.firstOrNull { it.year.toString() == y && it.quarter == quarter }?.eps }) as ArrayList<Double>
+
+    // One formatted cell per year in the given order, empty where the year has no entry for the quarter.
+    private fun quarterCells(data: List<EpsQuarterly>, years: List<String>, quarter: String): List<String> =
+        years.map { y -> data.firstOrNull { it.year.toString() == y && it.quarter == quarter }?.let { moneyFormatter.format(it.eps!!) } ?: "" }
 
     private fun drawChartEpsYearly(
         category: ArrayList<String>,
