@@ -68,6 +68,7 @@ import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.launch
 
@@ -484,9 +485,9 @@ class StockOverviewFragment :
             with(binding.changePercentage) {
                 hcvChangePercentage.setWillNotDraw(true)
 
-                // Lower bound of the value axis: the largest change, mirrored
+                // Lower bound of the value axis: the largest change magnitude, mirrored
                 val maxHoukon =
-                    (max(dayChange, max(weekChange, yearChange)) * -1)
+                    (max(abs(dayChange), max(abs(weekChange), abs(yearChange))) * -1)
 
                 val options = HIOptions()
 
