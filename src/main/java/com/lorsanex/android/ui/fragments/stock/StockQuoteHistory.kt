@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -87,9 +88,17 @@ class StockQuoteHistory :
         }
     }
 
+    private fun utcDayToLocalDate(utcMillis: Long): Date {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = utcMillis }
+        return Calendar.getInstance().apply {
+            clear()
+            set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
+        }.time
+    }
+
     fun updateDateRange(start: Long, end: Long) {
-        dateStart = Date(start)
-        dateEnd = Date(end)
+        dateStart = utcDayToLocalDate(start)
+        dateEnd = utcDayToLocalDate(end)
         binding.tvDateStart.text = sdf.format(dateStart)
         binding.tvDateEnd.text = sdf.format(dateEnd)
         // The table stays hidden with the spinner showing until a non-empty Success arrives.
