@@ -5,6 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +66,7 @@ class StockSelectionFragment :
 
             // Any change to the adapter's contents scrolls back to the top, so the best-ranked
             // match is visible after each keystroke.
-            stockAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            val dataObserver = object : RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
                     rvStock.scrollToPosition(0)
                 }
@@ -87,6 +89,12 @@ class StockSelectionFragment :
 
                 override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
                     rvStock.scrollToPosition(0)
+                }
+            }
+            stockAdapter.registerAdapterDataObserver(dataObserver)
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    stockAdapter.unregisterAdapterDataObserver(dataObserver)
                 }
             })
             etSearch.addTextChangedListener(object : TextWatcher {
@@ -116,7 +124,7 @@ class StockSelectionFragment :
                             it.scrip
                         }.map { latestPrices.first { lPrice -> lPrice.scrip == it } }
                     } else {
-                        latestPrices
+                        latestPrices.toList()
                     }
                     stockAdapter.differ.submitList(filteredStocks)
                 }
@@ -153,7 +161,7 @@ class StockSelectionFragment :
                     // shows.
                     binding.pBar.hide()
                     binding.rvStock.show()
-                    stockAdapter.differ.submitList(latestPrices)
+                    stockAdapter.differ.submitList(latestPrices.toList())
                 }
             }
         }
