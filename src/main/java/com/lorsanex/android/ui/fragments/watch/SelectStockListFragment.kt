@@ -107,7 +107,7 @@ class SelectStockListFragment :
     private fun updateStockList(lsp: List<LatestPrice>) {
         latestPrices.clear()
         latestPrices += lsp
-        stockAdapter.differ.submitList(latestPrices)
+        stockAdapter.differ.submitList(latestPrices.toList())
     }
 
 
