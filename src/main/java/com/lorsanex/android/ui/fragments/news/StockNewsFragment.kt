@@ -71,6 +71,8 @@ class StockNewsFragment : Hilt_StockNewsFragment<FragmentStockNewsBinding, Stock
             when(it){
                 is Resource.Failure ->{
                     requireContext().toast(it.message)
+                    binding.pBar.hide()
+                    binding.noData.show()
                 }
                 is Resource.Loading ->{
 

@@ -65,8 +65,10 @@ class EpsFragment : Hilt_EpsFragment<FragmentEpsBinding, StockDetailViewModel>(R
     private fun subscribeObservers() {
         viewModel.epsYearly.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Resource.Failure ->
+                is Resource.Failure -> {
                     requireContext().toast(response.message)
+                    updateEpsYearlyData(emptyList())
+                }
                 is Resource.Loading -> {}
                 is Resource.Success ->
                     updateEpsYearlyData(response.data)
@@ -75,8 +77,10 @@ class EpsFragment : Hilt_EpsFragment<FragmentEpsBinding, StockDetailViewModel>(R
 
         viewModel.epsQuarterly.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Resource.Failure ->
+                is Resource.Failure -> {
                     requireContext().toast(response.message)
+                    updateEpsQuarterlyData(emptyList())
+                }
                 is Resource.Loading -> {}
                 is Resource.Success ->
                     updateEpsQuarterlyData(response.data)

@@ -65,7 +65,10 @@ class FinancialFragment :
         // Tied to the view lifecycle, so a recreated view does not stack a second observer.
         viewModel.incomeStatement.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Failure -> requireContext().toast(it.message)
+                is Resource.Failure -> {
+                    requireContext().toast(it.message)
+                    updateIncomeData(emptyList())
+                }
                 is Resource.Loading -> Unit
                 is Resource.Success -> updateIncomeData(it.data)
             }
@@ -73,7 +76,10 @@ class FinancialFragment :
 
         viewModel.balanceStatement.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Failure -> requireContext().toast(it.message)
+                is Resource.Failure -> {
+                    requireContext().toast(it.message)
+                    updateBalanceData(emptyList())
+                }
                 is Resource.Loading -> Unit
                 is Resource.Success -> updateBalanceData(it.data)
             }
@@ -81,7 +87,10 @@ class FinancialFragment :
 
         viewModel.cashFlowStatement.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Failure -> requireContext().toast(it.message)
+                is Resource.Failure -> {
+                    requireContext().toast(it.message)
+                    updateCashflowData(emptyList())
+                }
                 is Resource.Loading -> Unit
                 is Resource.Success -> updateCashflowData(it.data)
             }

@@ -116,8 +116,8 @@ class StockQuoteHistory :
         viewModel.quotes.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is Resource.Failure -> {
-                    // On failure only a toast is shown, so the spinner keeps running.
                     requireContext().toast(res.message)
+                    binding.pBar.hide()
                 }
                 is Resource.Loading -> {
                 }
@@ -141,9 +141,9 @@ class StockQuoteHistory :
 
 
     private fun updateQuotes() {
-        // An empty result changes nothing, so the spinner and hidden table remain.
+        // An empty result stops the spinner and leaves the table hidden.
+        binding.pBar.hide()
         if (quotes.isNotEmpty()) {
-            binding.pBar.hide()
             binding.llTable.show()
             binding.tvDateStart.text = sdf.format(dateStart)
             binding.tvDateEnd.text = sdf.format(dateEnd)
