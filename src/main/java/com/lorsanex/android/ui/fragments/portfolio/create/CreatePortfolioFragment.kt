@@ -126,7 +126,7 @@ class CreatePortfolioFragment :
             return
         }
 
-        if (brokerComm.isEmpty()) {
+        if (brokerComm.isEmpty() || brokerComm.toDoubleOrNull() == null) {
             requireContext().toast(getString(R.string.txt_enter_broker_comm))
             return
         }
@@ -139,8 +139,8 @@ class CreatePortfolioFragment :
         binding.etTitleLine.clearFocus()
         binding.etTitleLine.hideKeyboard()
 
-        // The deposit is checked above to parse as a whole number (e.g. "1000000"); the
-        // commission has to parse as a decimal ("30" gives 30.0).
+        // Both are checked above to parse: the deposit as a whole number (e.g. "1000000"), the
+        // commission as a decimal ("30" gives 30.0).
         createPortfolio(titleLine, brokerComm.toDouble(), initDeposit.toLong())
     }
 

@@ -62,7 +62,7 @@ class EditPortfolioFragment : Hilt_EditPortfolioFragment<FragmentEditPortfolioBi
             requireContext().toast(getString(R.string.txt_enter_name))
             return
         }
-        if (brokerComm.isEmpty()) {
+        if (brokerComm.isEmpty() || brokerComm.toDoubleOrNull() == null) {
             requireContext().toast(getString(R.string.txt_enter_broker_comm))
             return
         }
