@@ -2,8 +2,10 @@ package com.lorsanex.android.internal
 
 import android.graphics.Color
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object Constant {
     /**
@@ -119,6 +121,25 @@ object Constant {
         // zone is still the device default.
         val dateFormat = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US)
         return dateFormat.format(timeInMillis)
+    }
+
+    /**
+     * The material date pickers give and take a day as its UTC midnight, while the app keeps local
+     * time. These two move a day between the two, so it shows and is sent as the same day in any
+     * time zone.
+     */
+    fun utcDayToLocalDate(utcMillis: Long): Date =
+        Date(sameDay(utcMillis, TimeZone.getTimeZone("UTC"), TimeZone.getDefault()))
+
+    fun localDayToUtcDay(localMillis: Long): Long =
+        sameDay(localMillis, TimeZone.getDefault(), TimeZone.getTimeZone("UTC"))
+
+    private fun sameDay(millis: Long, from: TimeZone, to: TimeZone): Long {
+        val day = Calendar.getInstance(from).apply { timeInMillis = millis }
+        return Calendar.getInstance(to).apply {
+            clear()
+            set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        }.timeInMillis
     }
 
 

@@ -11,12 +11,12 @@ import androidx.core.util.Pair
 import com.lorsanex.android.R
 import com.lorsanex.android.data.models.StaticChartSetting
 import com.lorsanex.android.databinding.BottomSheetStaticChartBinding
+import com.lorsanex.android.internal.Constant
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /**
@@ -56,14 +56,14 @@ class StaticChartSettingBottomSheet(
         binding.llCalendar.setOnClickListener {
             val picker = MaterialDatePicker.Builder.dateRangePicker()
                 .setSelection(Pair(
-                    setting.dateStart.time, setting.dateEnd.time
+                    Constant.localDayToUtcDay(setting.dateStart.time), Constant.localDayToUtcDay(setting.dateEnd.time)
                 )).build()
             // The selection holds epoch milliseconds for the first and last day. A null selection
             // leaves setting unchanged.
             picker.addOnPositiveButtonClickListener { dates ->
                 dates?.let {
-                    setting.dateStart = Date(it.first)
-                    setting.dateEnd   = Date(it.second)
+                    setting.dateStart = Constant.utcDayToLocalDate(it.first)
+                    setting.dateEnd   = Constant.utcDayToLocalDate(it.second)
                     binding.tvDateStart.text = sdf.format(setting.dateStart)
                     binding.tvDateEnd.text   = sdf.format(setting.dateEnd)
                 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.lorsanex.android.R
 import com.lorsanex.android.data.models.Quote
 import com.lorsanex.android.databinding.FragmentStockQuoteHistoryBinding
+import com.lorsanex.android.internal.Constant
 import com.lorsanex.android.internal.MoneyFormatter
 import com.lorsanex.android.internal.Resource
 import com.lorsanex.android.ui.activities.stock.StockDetailViewModel
@@ -22,7 +23,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -78,8 +78,8 @@ class StockQuoteHistory :
     private fun setupListeners() = with(binding) {
         llCalendar.setOnClickListener {
             val picker = MaterialDatePicker.Builder.dateRangePicker().apply {
-                // The picker opens on the current range, given in epoch milliseconds.
-                setSelection(Pair(dateStart.time, dateEnd.time))
+                // The picker opens on the current range, given as its days' UTC midnights.
+                setSelection(Pair(Constant.localDayToUtcDay(dateStart.time), Constant.localDayToUtcDay(dateEnd.time)))
             }.build()
             picker.addOnPositiveButtonClickListener {
                 it?.let { updateDateRange(it.first, it.second) }
@@ -88,20 +88,12 @@ class StockQuoteHistory :
         }
     }
 
-    private fun utcDayToLocalDate(utcMillis: Long): Date {
-        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = utcMillis }
-        return Calendar.getInstance().apply {
-            clear()
-            set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
-        }.time
-    }
-
     fun updateDateRange(start: Long, end: Long) {
-        dateStart = utcDayToLocalDate(start)
-        dateEnd = utcDayToLocalDate(end)
+        dateStart = Constant.utcDayToLocalDate(start)
+        dateEnd = Constant.utcDayToLocalDate(end)
         binding.tvDateStart.text = sdf.format(dateStart)
         binding.tvDateEnd.text = sdf.format(dateEnd)
-        // The table stays hidden with the spinner showing until a non-empty Success arrives.
+        // The table stays hidden with the spinner showing until the answer arrives.
         binding.llTable.hide()
         binding.pBar.show()
         subscribeObservers()

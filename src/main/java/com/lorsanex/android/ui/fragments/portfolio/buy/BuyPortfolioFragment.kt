@@ -73,13 +73,13 @@ class BuyPortfolioFragment :
 
             val picker = MaterialDatePicker.Builder.datePicker()
                 .setTitleText("Select date")
-                .setSelection(currentTimeInMillis)
+                .setSelection(Constant.localDayToUtcDay(currentTimeInMillis))
                 .build()
 
             picker.show(parentFragmentManager, "DATE_PICKER")
 
             picker.addOnPositiveButtonClickListener {
-                currentTimeInMillis = it
+                currentTimeInMillis = Constant.utcDayToLocalDate(it).time
                 updateDate()
             }
         }

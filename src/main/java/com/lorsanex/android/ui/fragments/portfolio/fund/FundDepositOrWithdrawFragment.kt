@@ -62,11 +62,11 @@ class FundDepositOrWithdrawFragment :
         })
         binding.tvDate.setOnClickListener {
             val picker = MaterialDatePicker.Builder.datePicker()
-                .setTitleText("Select date").setSelection(currentTimeInMillis).build()
+                .setTitleText("Select date").setSelection(Constant.localDayToUtcDay(currentTimeInMillis)).build()
             picker.show(parentFragmentManager, "DATE_PICKER")
             picker.addOnPositiveButtonClickListener {
                 // Stores the millis the picker returns and re-renders the label from them.
-                currentTimeInMillis = it
+                currentTimeInMillis = Constant.utcDayToLocalDate(it).time
                 updateDate()
             }
         }

@@ -70,12 +70,12 @@ class SellPortfolioFragment :
         binding.tvSellDate.setOnClickListener {
             val picker =
                 MaterialDatePicker.Builder.datePicker().setTitleText("Select date")
-                    .setSelection(currentTimeInMillis).build()
+                    .setSelection(Constant.localDayToUtcDay(currentTimeInMillis)).build()
 
             picker.show(parentFragmentManager, "DATE_PICKER")
 
             picker.addOnPositiveButtonClickListener { selection ->
-                currentTimeInMillis = selection
+                currentTimeInMillis = Constant.utcDayToLocalDate(selection).time
                 updateDate()
             }
         }
