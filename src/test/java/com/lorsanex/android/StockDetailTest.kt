@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import stubs.AppStart
 import java.time.LocalDate
-import java.time.ZoneId
+import java.time.ZoneOffset
 
 class StockDetailTest : AppTest() {
 
@@ -124,7 +124,8 @@ class StockDetailTest : AppTest() {
         idle(300)
         tab(5)
         // The stand-in's first three days of SQURPHARMA: open 212.5 (the first close), closes 212.5, 214.0, 215.3.
-        val day = { back: Long -> LocalDate.now().minusDays(back).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+        // The range picker hands over each chosen day as its UTC midnight.
+        val day = { back: Long -> LocalDate.now().minusDays(back).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() }
         (screen() as StockQuoteHistory).updateDateRange(day(4), day(2) + 3_600_000)
         assertTrue(until { view<RecyclerView>(R.id.rvQuotes).adapter!!.itemCount == 3 })
         assertEquals("212.5", view<TextView>(R.id.tvOpen).text.toString())
