@@ -32,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 class AlertTest : AppTest() {
 
@@ -119,9 +120,16 @@ class AlertTest : AppTest() {
         assertTrue(until { view<TextView>(R.id.tvScrip).text.toString() == "GP" })
 
         val ltp = backend.ltp("GP")
-        click(view<ChipGroup>(R.id.chipGroup).findViewById<View>(5)!!)
-        assertEquals(String.format("%.2f", ltp * 1.05), view<EditText>(R.id.editTargetPrice).text.toString())
-        tap(R.id.tvSave)
+        // On a device whose locale writes decimals with a comma.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            click(view<ChipGroup>(R.id.chipGroup).findViewById<View>(5)!!)
+            assertEquals(String.format(Locale.US, "%.2f", ltp * 1.05), view<EditText>(R.id.editTargetPrice).text.toString())
+            tap(R.id.tvSave)
+        } finally {
+            Locale.setDefault(locale)
+        }
 
         assertTrue(until { screen() is AlertFragment })
         val created = onServer().last()

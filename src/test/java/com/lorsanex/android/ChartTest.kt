@@ -158,6 +158,9 @@ class ChartTest : AppTest() {
     fun galleryPageShowsTheChartImageOfItsScrip() {
         val intent = drawer(R.id.navChartGallery)
         AppStart.launchNext().finish()
+        // A saved setting that was cut short is passed over for the default one.
+        app.getSharedPreferences("${app.packageName}_preferences", android.content.Context.MODE_PRIVATE).edit()
+            .putString("PREF_CHART_SETTING_GALLERY", "{\"dateStart\":").commit()
         val gallery = Robolectric.buildActivity(ChartGalleryActivity::class.java, intent).setup().get()
         val pager = gallery.findViewById<ViewPager>(R.id.viewPager)!!
         assertTrue(until(20_000) { (0 until pager.childCount).any {

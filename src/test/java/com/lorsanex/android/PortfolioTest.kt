@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 class PortfolioTest : AppTest() {
@@ -134,6 +135,11 @@ class PortfolioTest : AppTest() {
         assertTrue(screen() is CreatePortfolioFragment)
         type(R.id.etTitleLine, "Savings")
         type(R.id.etBrokerComm, "40")
+        // A deposit with a decimal part is refused with the deposit's message.
+        type(R.id.etInitDeposit, "250000.5")
+        tap(R.id.tvSave)
+        assertTrue(screen() is CreatePortfolioFragment)
+        assertEquals(app.getString(R.string.txt_enter_init_deposit), ShadowToast.getTextOfLatestToast())
         type(R.id.etInitDeposit, "250000")
         tap(R.id.tvSave)
 
