@@ -82,7 +82,7 @@ class SelectStockListFragment :
                     val sp = latestPrices.filter(::queryMatcher)
                     stockAdapter.differ.submitList(sp)
 
-                } ?: stockAdapter.differ.submitList(latestPrices)
+                } ?: stockAdapter.differ.submitList(latestPrices.toList())
             }
 
         })
