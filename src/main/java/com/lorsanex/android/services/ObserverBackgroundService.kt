@@ -6,6 +6,7 @@ import com.lorsanex.android.data.db.dao.LatestPriceDao
 import com.lorsanex.android.data.models.SocketLatestPrice
 import com.lorsanex.android.data.network.retrofit.AppVersionApiService
 import com.lorsanex.android.data.repositories.RemoteRepository
+import com.lorsanex.android.internal.Constant
 import com.lorsanex.android.ws.MyWebSocketClient
 import com.lorsanex.android.ws.WebSocketListener
 import com.google.gson.Gson
@@ -66,7 +67,7 @@ class ObserverBackgroundService : Hilt_ObserverBackgroundService(), WebSocketLis
                         override fun run() {
                             fetchMarketStatus()
                         }
-                    }, 20000, 60000)
+                    }, 20000, Constant.ONE_MINUTE)
                 }
 
             } catch (e: Exception) {

@@ -10,6 +10,7 @@ import com.lorsanex.android.R
 import com.lorsanex.android.data.models.LatestPrice
 import com.lorsanex.android.data.models.StaticChartSetting
 import com.lorsanex.android.databinding.ActivityChartGalleryBinding
+import com.lorsanex.android.internal.Constant.MILLIS_SECOND_IN_ONE_DAY
 import com.lorsanex.android.internal.Constant.SECTORS
 import com.lorsanex.android.internal.TourGuidePref
 import com.lorsanex.android.ui.activities.main.MainViewModel
@@ -94,7 +95,7 @@ class ChartGalleryActivity : Hilt_ChartGalleryActivity<ActivityChartGalleryBindi
                 // The saved start and end are kept only as a length. Integer division by
                 // 86,400,000 ms per day drops any part day, so 183.9 days apart gives -183. The
                 // window is then moved to end today.
-                durationInDay = ((setting.dateEnd.time - setting.dateStart.time) / 86400000).toInt() * -1
+                durationInDay = ((setting.dateEnd.time - setting.dateStart.time) / MILLIS_SECOND_IN_ONE_DAY).toInt() * -1
                 isLoaded = true
             }
         } catch (e: Throwable) {

@@ -12,6 +12,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.lorsanex.android.R
 import com.lorsanex.android.databinding.ActivitySplashScreenBinding
+import com.lorsanex.android.internal.Constant
 import com.lorsanex.android.internal.isNetworkAvailable
 import com.lorsanex.android.internal.startAndFinish
 import com.lorsanex.android.services.ObserverBackgroundService
@@ -102,7 +103,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
                     it,
                     this,
                     AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(true).build(),
-                    2122
+                    Constant.MY_APP_UPDATE_REQUEST_CODE
                 )
             } else if (it.updateAvailability() != UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 handleNavigation()
@@ -115,7 +116,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
                     this,
                     AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE)
                         .setAllowAssetPackDeletion(true).build(),
-                    2122
+                    Constant.MY_APP_UPDATE_REQUEST_CODE
                 )
             }
         }.addOnFailureListener { e ->
