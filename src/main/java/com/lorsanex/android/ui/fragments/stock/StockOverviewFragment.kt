@@ -486,7 +486,7 @@ class StockOverviewFragment :
                 hcvChangePercentage.setWillNotDraw(true)
 
                 // Lower bound of the value axis: the largest change magnitude, mirrored
-                val maxHoukon =
+                val axisMin =
                     (max(abs(dayChange), max(abs(weekChange), abs(yearChange))) * -1)
 
                 val options = HIOptions()
@@ -566,7 +566,7 @@ class StockOverviewFragment :
                     this.title = HITitle().apply {
                         text = ""
                     }
-                    min = maxHoukon
+                    min = axisMin
                     visible = false
                 }
                 options.yAxis = object : ArrayList<HIYAxis>() {
