@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.AppStart
 
-/** Issue 7: start, language, theme, start tab, account and device registration, as a user taps. */
+/** Start, language, theme, start tab, account and device registration, as a user taps. */
 class AccountJobsTest : AppTest() {
 
     private val prefs get() = app.getSharedPreferences("${app.packageName}_preferences", 0)
