@@ -68,7 +68,7 @@ object AppModule {
      */
     @Provides
     @Singleton
-    fun provideMoneyFormatter() = MoneyFormatter("##,##,##,##,##0.0")
+    fun provideMoneyFormatter() = MoneyFormatter(MoneyFormatter.PATTERN_MONEY)
 
     @Provides
     @Singleton
