@@ -58,7 +58,7 @@ class StaticChartSettingBottomSheet(
                 .setSelection(Pair(
                     Constant.localDayToUtcDay(setting.dateStart.time), Constant.localDayToUtcDay(setting.dateEnd.time)
                 )).build()
-            // The selection holds epoch milliseconds for the first and last day. A null selection
+            // The selection holds the first and last day as their UTC midnights. A null selection
             // leaves setting unchanged.
             picker.addOnPositiveButtonClickListener { dates ->
                 dates?.let {
