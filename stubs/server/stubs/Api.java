@@ -214,7 +214,8 @@ final class Api {
         }
         if (q.is("DELETE", "Users/985804f8-6622-454c-b3bf-9c8795980a49")) {
             User u = user(q);
-            if (!u.password.equals(q.need("password"))) throw new Fail(400, "The password is incorrect");
+            // The password is read from the form body only, never from the URL.
+            if (!u.password.equals(q.f("password"))) throw new Fail(400, "The password is incorrect");
             users.remove(u.email.toLowerCase());
             tokens.values().removeIf(x -> x == u);
             portfolios.remove(u.id); scanners.remove(u.id); charts.remove(u.id); studies.remove(u.id);

@@ -231,6 +231,7 @@ class AccountJobsTest : AppTest() {
         drawer(main, R.id.actionDeleteAccount)
         click(main, R.id.btnDelete)
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        // The stand-in takes the password from the form body only, never from the URL.
         dialog.getInputField().setText("secret12")
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
 

@@ -37,6 +37,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -99,12 +100,14 @@ interface AmrStockApiService {
 
     /**
      * A leading slash resolves against the host root and drops any path in the base URL, while
-     * paths without one are appended to it. Retrofit allows no form body on DELETE, so this and
-     * the other DELETE calls put their arguments in the query string.
+     * paths without one are appended to it. @DELETE takes no body, so the other DELETE calls put
+     * their arguments in the query string; this one sends the password as a form body through
+     * @HTTP, so it stays out of the URL and the logs that record it.
      */
-    @DELETE("/Users/985804f8-6622-454c-b3bf-9c8795980a49")
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "/Users/985804f8-6622-454c-b3bf-9c8795980a49", hasBody = true)
     suspend fun deleteAccount(
-        @Query("password") password: String
+        @Field("password") password: String
     ): Response<SuccessResponse>
 
 // ────────────────────────────────
