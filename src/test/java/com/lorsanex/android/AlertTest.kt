@@ -32,16 +32,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.util.Locale
 
 class AlertTest : AppTest() {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private val vm get() = ViewModelProvider(main)[AlertViewModel::class.java]
 
     private fun logInAndOpenMain() {
         logInOnTheLoginScreen()
-        main = launch(MainActivity::class.java)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
     }
 
     /** An alert made on the stand-in through the app's view model; a target at the price is reached at once. */
@@ -177,7 +180,12 @@ class AlertTest : AppTest() {
 
         tap(R.id.tvEdit)
         assertTrue(screen() is EditAlertFragment)
-        deleteOnEditScreen(pending.id)
+        // Marked, then the app is paused and resumed before Update: the alert stays off the list.
+        deleteOnEditScreen(pending.id) {
+            controller.pause().resume()
+            idle(500)
+            assertFalse(pending.id in ids(R.id.rvStock))
+        }
         assertTrue(until { screen() is AlertFragment })
         assertFalse(onServer().any { it.id == pending.id })
 
@@ -189,7 +197,7 @@ class AlertTest : AppTest() {
         assertFalse(runBlocking { db.alertDao.getAlerts() }.any { it.id == reached.id || it.id == pending.id })
     }
 
-    private fun deleteOnEditScreen(id: String) {
+    private fun deleteOnEditScreen(id: String, beforeUpdate: () -> Unit = {}) {
         val list = view<RecyclerView>(R.id.rvStock)
         val adapter = list.adapter as BaseAdapter<*, *>
         assertTrue(until { adapter.differ.currentList.any { (it as Alert).id == id } })
@@ -197,6 +205,7 @@ class AlertTest : AppTest() {
         val item = row(list, position)
         click(item.findViewById<View>(R.id.ivDelete)!!)
         click(item.findViewById<View>(R.id.btnDelete)!!)
+        beforeUpdate()
         tap(R.id.tvUpdate)
     }
 

@@ -47,11 +47,12 @@ class EditAlertFragment :
         }
         setupListeners()
         setupRecyclerView()
+        // Once per view: a reload on every resume would refill alerts already marked for removal.
+        subscribeObserver()
     }
 
     override fun onResume() {
         super.onResume()
-        subscribeObserver()
         // The tour keeps appearing until it is finished or canceled once; both listener paths mark
         // it shown.
         if (!tourGuidePref.isAlertPage4Shown()) {
