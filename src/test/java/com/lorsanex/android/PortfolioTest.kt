@@ -35,6 +35,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -42,13 +44,15 @@ import java.time.LocalDate
 
 class PortfolioTest : AppTest() {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private val vm get() = ViewModelProvider(main)[PortfolioViewModel::class.java]
 
     /** Logs the seeded user in on the login screen, then opens the main screen. */
     private fun logInAndOpenMain() {
         logInOnTheLoginScreen()
-        main = launch(MainActivity::class.java)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
     }
 
     /** A portfolio made on the stand-in through the app's view model (arrangement). */
@@ -238,6 +242,11 @@ class PortfolioTest : AppTest() {
         assertEquals(10, onServer(p.id).stocks.single().qty)
 
         type(R.id.etQuantity, "4")
+        // A typed rate survives a pause and resume of the app.
+        type(R.id.etAvgRate, "31.5")
+        controller.pause().resume()
+        idle(500)
+        assertEquals("31.5", view<EditText>(R.id.etAvgRate).text.toString())
         val net = view<EditText>(R.id.etAvgCost).text.toString().toDouble()
         val cashBefore = onServer(p.id).summary!!["MatureFund"]!!
         tap(R.id.llSave)

@@ -58,11 +58,9 @@ class SellPortfolioFragment :
         setupListeners()
         updateDate()
         binding.etQuantity.setText(quantity.toString())
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
+        // Once per view, as on the buy screen: a price delivered at every resume would overwrite
+        // the rate the user typed. The observers are bound to viewLifecycleOwner, so they stop
+        // when the view is destroyed.
         subscribeObservers()
     }
 
