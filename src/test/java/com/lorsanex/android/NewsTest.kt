@@ -44,10 +44,16 @@ class NewsTest : AppTest() {
         ipo.requireView().findViewById<View>(R.id.cvPast)!!.findViewById<View>(R.id.llExpand)!!.performClick()
         assertEquals(1, ipo.requireView().findViewById<TableLayout>(R.id.tlCompany)!!.childCount)
 
-        // SME: only the SME sector's stock.
-        main.onBackPressedDispatcher.onBackPressed()
+        // SME, opened from the IPO screen: only the SME sector's stock.
         val sme = open(R.id.navSme)
         assertTrue(until { count(sme, R.id.rvSme) == 1 })
+
+        // Back on the IPO screen's new view, the past card still has its one row.
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertTrue(until { count(ipo, R.id.rvFuture) == 1 })
+        ipo.requireView().findViewById<View>(R.id.cvPast)!!.findViewById<View>(R.id.llExpand)!!.performClick()
+        assertEquals(1, ipo.requireView().findViewById<TableLayout>(R.id.tlCompany)!!.childCount)
 
         // Notifications for this device, the two general ones at least.
         main.onBackPressedDispatcher.onBackPressed()

@@ -125,12 +125,12 @@ class IpoFragment : Hilt_IpoFragment<FragmentIpoBinding, MainViewModel>(R.layout
     /**
      * Rows without an open or close date go to the upcoming list. Otherwise, an open date still
      * ahead means upcoming, an open date passed with the close date ahead means current, and
-     * anything else is past. Past rows are appended to pastIpoList, which this method never
-     * clears.
+     * anything else is past. pastIpoList is cleared first, so each result replaces the past rows.
      */
     private fun processList(ipoList: List<Ipo>) {
         val currentList: MutableList<Ipo> = mutableListOf()
         val futureList: MutableList<Ipo> = mutableListOf()
+        pastIpoList.clear()
 
         ipoList.forEach {
             if (!it.openDate.isNullOrEmpty() && !it.closeDate.isNullOrEmpty()) {
