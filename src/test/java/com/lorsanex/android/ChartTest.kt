@@ -146,11 +146,12 @@ class ChartTest : AppTest() {
         sheet = gallery.supportFragmentManager.findFragmentByTag("StaticChartSettingBottomSheet") as StaticChartSettingBottomSheet
         assertEquals("MN", sheet.requireView().findViewById<AutoCompleteTextView>(R.id.txtPeriod)!!.text.toString())
 
-        // The open sheet survives the activity being recreated (rotation).
+        // The open sheet closes when the activity is recreated (rotation): rebuilt, it would hold
+        // neither the gallery's setting nor its accept listener.
         controller.recreate()
         gallery = controller.get()
         idle(300)
-        assertTrue(gallery.supportFragmentManager.findFragmentByTag("StaticChartSettingBottomSheet") != null)
+        assertTrue(gallery.supportFragmentManager.findFragmentByTag("StaticChartSettingBottomSheet") == null)
         assertTrue((gallery.window.decorView as ViewGroup).let { d -> (0 until d.childCount).none { d.getChildAt(it) is TapTargetView } })
     }
 

@@ -26,7 +26,8 @@ class PricesTest : AppTest() {
 
     @Test
     fun sortSheetStoresTheOrderAndTheListFollowsItToTheStockDetail() {
-        val main = launch(MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.stockPriceFragment
         idle(300)
         val lsp = main.supportFragmentManager.findFragmentById(R.id.navHostMainFragment)!!
@@ -52,6 +53,14 @@ class PricesTest : AppTest() {
         var next: android.content.Intent? = null
         assertTrue(until { next = next ?: shadowOf(app).nextStartedActivity; next != null })
         assertEquals(prices().maxByOrNull { it.LTP }!!.scrip, next!!.getStringExtra("INTENT_SCRIP"))
+
+        // An open sheet closes when the activity is recreated (rotation): rebuilt, it would hold
+        // neither the list's order nor its accept listener.
+        lsp.requireView().findViewById<View>(R.id.ivSetting)!!.performClick()
+        idle(300)
+        controller.recreate()
+        idle(300)
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("StockSortingModal") == null)
     }
 
     @Test

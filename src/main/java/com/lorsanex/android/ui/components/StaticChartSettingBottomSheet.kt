@@ -40,6 +40,9 @@ class StaticChartSettingBottomSheet(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = BottomSheetStaticChartBinding.inflate(inflater, container, false)
+        // Rebuilt after a rotation or process death, the sheet holds neither the caller's values
+        // nor its accept listener, so it closes rather than accept into nothing.
+        if (savedInstanceState != null) dismiss()
 
         binding.tvCancel.setOnClickListener { dismiss() }
         // The listener runs before dismiss, so setting already holds every choice made in the

@@ -45,6 +45,9 @@ class StockSortingBottomSheet(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding = BottomSheetStockSortByBinding.inflate(inflater, container, false)
+        // Rebuilt after a rotation or process death, the sheet holds neither the caller's values
+        // nor its accept listener, so it closes rather than accept into nothing.
+        if (savedInstanceState != null) dismiss()
         // The working choice restarts from the constructor values each time the view is built.
         selectedBy = by; selectedOrder = order
 
