@@ -74,5 +74,7 @@ class RangeView @JvmOverloads constructor(
         minPrice = min; currPrice = current; mxPrice = max
         startText.text = format.format(min)
         endText.text = format.format(max)
+        // onDraw places the handle from the stored prices, so it must run again.
+        invalidate()
     }
 }
