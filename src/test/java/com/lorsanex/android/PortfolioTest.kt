@@ -269,6 +269,10 @@ class PortfolioTest : AppTest() {
         val scrip = first.findViewById<TextView>(R.id.tvTitle)!!.text.toString()
         click(first.findViewById<View>(R.id.ivDelete)!!)
         click(first.findViewById<View>(R.id.btnDelete)!!)
+        // Marked, then the app is paused and resumed before Update: the holding stays off the list.
+        controller.pause().resume()
+        idle(500)
+        assertEquals(1, rows.adapter!!.itemCount)
         tap(R.id.tvUpdate)
 
         assertTrue(until { screen() is PortfolioDetailFragment })

@@ -48,10 +48,8 @@ class CorrectPortfolioFragment : Hilt_CorrectPortfolioFragment<FragmentPortfolio
         // Reset whenever the view is recreated, so the list is not stuck ignoring updates.
         isDeleteProgress = 0
         setupListeners()
-    }
-
-    override fun onResume() {
-        super.onResume()
+        // Once per view: the shared portfolio, delivered again at every resume, would refill the
+        // stocks already marked for removal.
         subscribeObservers()
     }
 
